@@ -1,0 +1,137 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqCheckPromotion2 implements IMessage
+{
+	public static final int nMsgID = 0x097DABBA;
+	private boolean bSubMessageFlag;
+
+	public ReqHeader header;
+	public long memberNo;
+	public int gameNo;
+	public String gameVersion;
+	public int deviceInfo;
+	public String deviceId;
+
+	public ReqCheckPromotion2()
+	{
+		this.header = new ReqHeader();
+		this.memberNo = 0;
+		this.gameNo = 0;
+		this.deviceInfo = 0;
+
+		this.bSubMessageFlag = false;
+	}
+
+	public int GetID() { return 0x097DABBA; }
+	public String GetName() { return "ReqCheckPromotion2"; }
+
+	public int GetLength() throws XDRException
+	{
+		int nLength = 0;
+		if (!bSubMessageFlag)	nLength += Serializer.GetIntLength(0x097DABBA);
+		nLength += Serializer.GetMessageLength(this.header);
+		nLength += Serializer.GetLongLength(this.memberNo);
+		nLength += Serializer.GetIntLength(this.gameNo);
+		nLength += Serializer.GetStringLength(this.gameVersion, "");
+		nLength += Serializer.GetIntLength(this.deviceInfo);
+		nLength += Serializer.GetStringLength(this.deviceId, "");
+		return nLength;
+	}
+
+	public int GetMaxLength() throws XDRException
+	{
+		int nLength = 0;
+		if (!bSubMessageFlag)	nLength += Serializer.GetIntLength(0x097DABBA);
+		nLength += Serializer.GetMessageLength(this.header);
+		nLength += Serializer.GetLongLength(this.memberNo);
+		nLength += Serializer.GetIntLength(this.gameNo);
+		nLength += Serializer.GetStringMaxLength(this.gameVersion, "");
+		nLength += Serializer.GetIntLength(this.deviceInfo);
+		nLength += Serializer.GetStringMaxLength(this.deviceId, "");
+		return nLength;
+	}
+
+	public void Save(OutputStream Stream) throws IOException, XDRException
+	{
+		DataOutputStream SaveStream = new DataOutputStream(Stream);
+		if (!bSubMessageFlag)	SaveStream.writeInt(0x097DABBA);
+		Serializer.SaveMessage(SaveStream, this.header);
+		Serializer.SaveLong(SaveStream, this.memberNo);
+		Serializer.SaveInt(SaveStream, this.gameNo);
+		Serializer.SaveString(SaveStream, this.gameVersion, "");
+		Serializer.SaveInt(SaveStream, this.deviceInfo);
+		Serializer.SaveString(SaveStream, this.deviceId, "");
+	}
+
+	public byte[] Save() throws IOException, XDRException
+	{
+		byte[] Stream = null;
+		Stream = new byte[GetMaxLength()];
+		ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+		if (!bSubMessageFlag)	SaveStream.putInt(0x097DABBA);
+		Serializer.SaveMessage(SaveStream, this.header);
+		Serializer.SaveLong(SaveStream, this.memberNo);
+		Serializer.SaveInt(SaveStream, this.gameNo);
+		Serializer.SaveString(SaveStream, this.gameVersion, "");
+		Serializer.SaveInt(SaveStream, this.deviceInfo);
+		Serializer.SaveString(SaveStream, this.deviceId, "");
+
+		if (SaveStream.position() != Stream.length)
+		{
+			byte[] result = new byte[SaveStream.position()];
+			System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+			return result;
+		}
+		else		return Stream;
+	}
+
+	public void Load(InputStream Stream) throws IOException, XDRException
+	{
+		DataInputStream LoadStream = new DataInputStream(Stream);
+		if (!bSubMessageFlag)
+		{
+			int nTempMsgID = LoadStream.readInt();
+			if (0x097DABBA != nTempMsgID)	throw new XDRException("ReqCheckPromotion2.Load() - Invalid message identifier");
+		}
+		Serializer.LoadMessage(LoadStream, this.header);
+		this.memberNo = Serializer.LoadLong(LoadStream);
+		this.gameNo = Serializer.LoadInt(LoadStream);
+		this.gameVersion = Serializer.LoadString(LoadStream, "");
+		this.deviceInfo = Serializer.LoadInt(LoadStream);
+		this.deviceId = Serializer.LoadString(LoadStream, "");
+	}
+
+	public int Load(byte[] Stream, int offset) throws IOException, XDRException
+	{
+		if (offset >= Stream.length || offset < 0)	throw new XDRException("ReqCheckPromotion2.Load() - Invalid value of offset");
+
+		ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+		LoadStream.position(offset);
+		if (!bSubMessageFlag)
+		{
+			int nTempMsgID = LoadStream.getInt();
+			if (0x097DABBA != nTempMsgID)	throw new XDRException("ReqCheckPromotion2.Load() - Invalid message identifier");
+		}
+		Serializer.LoadMessage(LoadStream, this.header);
+		this.memberNo = Serializer.LoadLong(LoadStream);
+		this.gameNo = Serializer.LoadInt(LoadStream);
+		this.gameVersion = Serializer.LoadString(LoadStream, "");
+		this.deviceInfo = Serializer.LoadInt(LoadStream);
+		this.deviceId = Serializer.LoadString(LoadStream, "");
+		return LoadStream.position() - offset;
+	}
+
+	public void SetSubMessageFlag(boolean bSubMessageFlag) { this.bSubMessageFlag = bSubMessageFlag; }
+	public boolean GetSubMessageFlag() { return this.bSubMessageFlag; }
+}

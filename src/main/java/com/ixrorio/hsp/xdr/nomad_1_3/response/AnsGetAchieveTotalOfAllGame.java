@@ -1,0 +1,134 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class AnsGetAchieveTotalOfAllGame implements IMessage 
+{
+	public static final int nMsgID = 18757034;
+
+	public AnsHeader header = new AnsHeader();
+	public int achievedTotalScore;
+	public int achievedTotalCount;
+
+	private boolean bSubMessageFlag = false;
+	
+	public AnsGetAchieveTotalOfAllGame() 
+	{
+	}
+
+	public int GetID()
+	{
+		return nMsgID;
+	}
+	
+	public String GetName()
+	{
+		return "AnsGetAchieveTotalOfAllGame";
+	}
+
+	public int GetLength() throws XDRException
+	{
+		int nLength = 0;
+		
+		if( false == bSubMessageFlag ) 
+			nLength  += Serializer.GetIntLength( nMsgID );
+		nLength += Serializer.GetMessageLength( header );
+		nLength += Serializer.GetIntLength( achievedTotalScore );
+		nLength += Serializer.GetIntLength( achievedTotalCount );
+		return nLength;
+	}
+
+	public int GetMaxLength() throws XDRException
+	{
+		int nLength = 0;
+		
+		if( false == bSubMessageFlag ) 
+			nLength  += Serializer.GetIntLength( nMsgID );
+		nLength += Serializer.GetMessageLength( header );
+		nLength += Serializer.GetIntLength( achievedTotalScore );
+		nLength += Serializer.GetIntLength( achievedTotalCount );
+		return nLength;
+	}
+
+	public void Save(OutputStream Stream) throws IOException, XDRException 
+	{
+		DataOutputStream SaveStream = new DataOutputStream( Stream );
+		
+		if( false == bSubMessageFlag ) 
+			SaveStream.writeInt( nMsgID );
+		Serializer.SaveMessage( SaveStream, header );
+		Serializer.SaveInt( SaveStream, achievedTotalScore );
+		Serializer.SaveInt( SaveStream, achievedTotalCount );
+	}
+
+	public byte[] Save() throws IOException, XDRException
+	{
+		byte[] Stream = new byte[GetMaxLength()];
+		ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+		
+		if( false == bSubMessageFlag ) 
+			SaveStream.putInt( nMsgID );
+		Serializer.SaveMessage( SaveStream, header );
+		Serializer.SaveInt( SaveStream, achievedTotalScore );
+		Serializer.SaveInt( SaveStream, achievedTotalCount );
+		
+		if( SaveStream.position() != Stream.length ) {
+			byte[] result = new byte[SaveStream.position()];
+			System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+			return result;
+		}
+		else 
+			return Stream;
+	}
+
+	public void Load(InputStream Stream) throws IOException, XDRException 
+	{
+		DataInputStream LoadStream = new DataInputStream( Stream );
+		
+		if( false == bSubMessageFlag ) {
+			int nTempMsgID = LoadStream.readInt();
+			if( nMsgID != nTempMsgID )
+				throw new XDRException( "AnsGetAchieveTotalOfAllGame.Load() - Invalid message identifier" );
+		}
+		Serializer.LoadMessage( LoadStream, header );
+		achievedTotalScore = Serializer.LoadInt( LoadStream );
+		achievedTotalCount = Serializer.LoadInt( LoadStream );
+	}
+
+	public int Load(byte[] Stream, int offset) throws IOException, XDRException
+	{
+		if( offset >= Stream.length || offset < 0 )
+			throw new XDRException( "AnsGetAchieveTotalOfAllGame.Load() - Invalid value of offset" );
+
+		ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+		LoadStream.position(offset);
+		
+		if( false == bSubMessageFlag ) {
+			int nTempMsgID = LoadStream.getInt();
+			if( nMsgID != nTempMsgID )
+				throw new XDRException( "AnsGetAchieveTotalOfAllGame.Load() - Invalid message identifier" );
+		}
+		Serializer.LoadMessage( LoadStream, header );
+		achievedTotalScore = Serializer.LoadInt( LoadStream );
+		achievedTotalCount = Serializer.LoadInt( LoadStream );
+		
+		return LoadStream.position() - offset;
+	}
+
+	public void SetSubMessageFlag( boolean bSubMessageFlag ) {
+		this.bSubMessageFlag = bSubMessageFlag;
+	}
+	public boolean GetSubMessageFlag() {
+		return this.bSubMessageFlag;
+	}
+
+}

@@ -1,0 +1,151 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * <PRE>
+ * Message
+ * {
+ *     AnsHeader header.
+ *     string reserved 'Reserved'
+ *     bool agreementYN
+ *     long agreementDate
+ *     bool agreementForNightYN
+ *     long agreementForNightDate
+ * }
+ * </PRE>
+ */
+public class AnsGetPushAgreementInfo implements IMessage {
+	// Fields
+	public static final int nMsgID = 243286586;
+	public AnsHeader header = new AnsHeader();
+	public String reserved;
+	public boolean agreementYN;
+	public long agreementDate;
+	public boolean agreementForNightYN;
+	public long agreementForNightDate;
+
+	// Private Fields.
+	private boolean bSubMessageFlag = false;
+
+	// SetGet Methods.
+	public int GetID() {
+		return nMsgID;
+	}
+
+	public String GetName() {
+		return "AnsGetPushAgreementInfo";
+	}
+
+	public int GetLength() throws XDRException {
+		int nLength = 0;
+		if (!bSubMessageFlag) nLength += Serializer.GetIntLength(nMsgID);
+		nLength += Serializer.GetMessageLength(header);
+        nLength += Serializer.GetStringLength(reserved, "");
+        nLength += Serializer.GetBooleanLength(agreementYN);
+        nLength += Serializer.GetLongLength(agreementDate);
+        nLength += Serializer.GetBooleanLength(agreementForNightYN);
+        nLength += Serializer.GetLongLength(agreementForNightDate);
+		return nLength;
+	}
+	
+	public int GetMaxLength() throws XDRException {
+		int nLength = 0;
+		if (!bSubMessageFlag) nLength += Serializer.GetIntLength(nMsgID);
+		nLength += Serializer.GetMessageLength(header);
+        nLength += Serializer.GetStringMaxLength(reserved, "");
+        nLength += Serializer.GetBooleanLength(agreementYN);
+        nLength += Serializer.GetLongLength(agreementDate);
+        nLength += Serializer.GetBooleanLength(agreementForNightYN);
+        nLength += Serializer.GetLongLength(agreementForNightDate);
+		return nLength;
+	}
+	
+	// Save, Load.
+	public void Save(OutputStream Stream) throws IOException, XDRException {
+		DataOutputStream SaveStream = new DataOutputStream(Stream);
+		if (!bSubMessageFlag) SaveStream.writeInt(nMsgID);
+		Serializer.SaveMessage(SaveStream, header);
+		Serializer.SaveString(SaveStream, reserved, "");
+		Serializer.SaveBoolean(SaveStream, agreementYN);
+		Serializer.SaveLong(SaveStream, agreementDate);
+		Serializer.SaveBoolean(SaveStream, agreementForNightYN);
+		Serializer.SaveLong(SaveStream, agreementForNightDate);
+	}
+	
+	public byte[] Save() throws IOException, XDRException {
+		byte[] Stream = new byte[GetMaxLength()];
+		ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+        if (!bSubMessageFlag) SaveStream.putInt(nMsgID);
+		Serializer.SaveMessage(SaveStream, header);
+		Serializer.SaveString(SaveStream, reserved, "");
+		Serializer.SaveBoolean(SaveStream, agreementYN);
+		Serializer.SaveLong(SaveStream, agreementDate);
+		Serializer.SaveBoolean(SaveStream, agreementForNightYN);
+		Serializer.SaveLong(SaveStream, agreementForNightDate);
+		
+	    if(SaveStream.position() != Stream.length) {
+    		byte[] result = new byte[SaveStream.position()];
+    		System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+    		return result;
+	    } else {
+	        return Stream;
+	    }
+	}
+	
+	public void Load(InputStream Stream) throws IOException, XDRException {
+		DataInputStream LoadStream = new DataInputStream(Stream);
+		if (!bSubMessageFlag) {
+			int nTempMsgID = LoadStream.readInt();
+			if (nMsgID != nTempMsgID) {		
+				throw new XDRException("AnsGetPushAgreementInfo.Load() - Invalid message identifier");
+			}
+		}
+		Serializer.LoadMessage(LoadStream, header);
+        reserved = Serializer.LoadString(LoadStream, "");
+        agreementYN = Serializer.LoadBoolean(LoadStream);
+        agreementDate = Serializer.LoadLong(LoadStream);
+        agreementForNightYN = Serializer.LoadBoolean(LoadStream);
+        agreementForNightDate = Serializer.LoadLong(LoadStream);
+	}
+
+	public int Load(byte[] Stream, int offset) throws IOException, XDRException {
+	    if (!(offset < Stream.length && offset >= 0))
+	    {
+            throw new XDRException("AnsGetPushAgreementInfo.Load() - Invalid value of offset");
+	    }
+	    
+		ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+		LoadStream.position(offset);
+		if (!bSubMessageFlag) {
+			int nTempMsgID = LoadStream.getInt();
+			if (nMsgID != nTempMsgID) {
+				throw new XDRException("AnsGetPushAgreementInfo.Load() - Invalid message identifier");
+			}
+		}
+		Serializer.LoadMessage(LoadStream, header);
+        reserved = Serializer.LoadString(LoadStream, "");
+        agreementYN = Serializer.LoadBoolean(LoadStream);
+        agreementDate = Serializer.LoadLong(LoadStream);
+        agreementForNightYN = Serializer.LoadBoolean(LoadStream);
+        agreementForNightDate = Serializer.LoadLong(LoadStream);
+        return LoadStream.position() - offset;
+	}
+	
+	public void SetSubMessageFlag(boolean bSubMessageFlag) {
+		this.bSubMessageFlag = bSubMessageFlag;
+	}
+
+	public boolean GetSubMessageFlag() {
+		return this.bSubMessageFlag;
+	}
+}

@@ -1,0 +1,177 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class AnsGuestLogin implements IMessage
+{
+	public static final int nMsgID = 116110618;
+	private boolean bSubMessageFlag;
+	
+	public AnsHeader header = new AnsHeader();
+	public LoginAnsMemberData memberData = new LoginAnsMemberData();
+	public LoginAnsEncryptData encryptData = new LoginAnsEncryptData();
+	public String extra;
+	public String returnMessage;
+	public boolean firstLogin;
+	public String itemDeliveryInfo;
+	
+	public AnsGuestLogin()
+	{
+		bSubMessageFlag = false;
+	}
+
+   public int GetID()
+   {
+   		return nMsgID;
+   }
+
+   public String GetName()
+   {
+   		return "AnsGuestLogin";
+   }
+
+   public int GetLength() throws XDRException
+   {
+		int nLength = 0;
+		if(!bSubMessageFlag)
+		{
+			nLength += Serializer.GetIntLength(nMsgID);
+		}
+		nLength += Serializer.GetMessageLength(header);
+		nLength += Serializer.GetMessageLength(memberData);
+		nLength += Serializer.GetMessageLength(encryptData);
+		nLength += Serializer.GetStringLength(extra, "");
+		nLength += Serializer.GetStringLength(returnMessage, "");
+		nLength += Serializer.GetBooleanLength(firstLogin);
+		nLength += Serializer.GetStringLength(itemDeliveryInfo, "");
+		return nLength;
+   }
+
+   public int GetMaxLength() throws XDRException
+   {
+		int nLength = 0;
+		if(!bSubMessageFlag)
+		{
+			nLength += Serializer.GetIntLength(nMsgID);
+		}
+		nLength += Serializer.GetMessageLength(header);
+		nLength += Serializer.GetMessageLength(memberData);
+		nLength += Serializer.GetMessageLength(encryptData);
+		nLength += Serializer.GetStringMaxLength(extra, "");
+		nLength += Serializer.GetStringMaxLength(returnMessage, "");
+		nLength += Serializer.GetBooleanLength(firstLogin);
+		nLength += Serializer.GetStringMaxLength(itemDeliveryInfo, "");
+		return nLength;
+   }
+
+   public void Save(OutputStream Stream) throws IOException, XDRException
+   {
+		DataOutputStream SaveStream = new DataOutputStream(Stream);
+		
+		if(!bSubMessageFlag)
+		{
+			SaveStream.writeInt(nMsgID);
+		}
+		Serializer.SaveMessage(SaveStream, header);
+		Serializer.SaveMessage(SaveStream, memberData);
+		Serializer.SaveMessage(SaveStream, encryptData);
+		Serializer.SaveString(SaveStream, extra, "");
+		Serializer.SaveString(SaveStream, returnMessage, "");
+		Serializer.SaveBoolean(SaveStream, firstLogin);
+		Serializer.SaveString(SaveStream, itemDeliveryInfo, "");
+   }
+
+   public byte[] Save() throws IOException, XDRException
+   {
+		byte[] Stream = new byte[GetMaxLength()];
+		ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+		
+		if(!bSubMessageFlag)
+		{
+			SaveStream.putInt(nMsgID);
+		}
+		Serializer.SaveMessage(SaveStream, header);
+		Serializer.SaveMessage(SaveStream, memberData);
+		Serializer.SaveMessage(SaveStream, encryptData);
+		Serializer.SaveString(SaveStream, extra, "");
+		Serializer.SaveString(SaveStream, returnMessage, "");
+		Serializer.SaveBoolean(SaveStream, firstLogin);
+		Serializer.SaveString(SaveStream, itemDeliveryInfo, "");
+		
+		if(SaveStream.position() != Stream.length)
+		{
+			byte[] result = new byte[SaveStream.position()];
+			System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+			return result;
+		}
+		
+		return Stream;
+   }
+
+   public void Load(InputStream Stream) throws IOException, XDRException
+   {
+		DataInputStream LoadStream = new DataInputStream(Stream);
+		
+		if(!bSubMessageFlag)
+		{
+			int nTempMsgID = LoadStream.readInt();
+			if(nMsgID != nTempMsgID)
+			{
+				throw new XDRException("AnsGuestLogin.Load() - Invalid message identifier");
+			}
+		}
+		Serializer.LoadMessage(LoadStream, header);
+		Serializer.LoadMessage(LoadStream, memberData);
+		Serializer.LoadMessage(LoadStream, encryptData);
+		extra = Serializer.LoadString(LoadStream, "");
+		returnMessage = Serializer.LoadString(LoadStream, "");
+		firstLogin = Serializer.LoadBoolean(LoadStream);
+		itemDeliveryInfo = Serializer.LoadString(LoadStream, "");
+   }
+
+   public int Load(byte[] Stream, int offset) throws IOException, XDRException
+   {
+		if(offset >= Stream.length || offset < 0)
+		{
+			throw new XDRException("AnsGuestLogin.Load() - Invalid value of offset");
+		}
+		ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+		LoadStream.position(offset);
+		
+		if(!bSubMessageFlag)
+		{
+			int nTempMsgID = LoadStream.getInt();
+			if(nMsgID != nTempMsgID)
+			{
+				throw new XDRException("AnsGuestLogin.Load() - Invalid message identifier");
+			}
+		}
+		Serializer.LoadMessage(LoadStream, header);
+		Serializer.LoadMessage(LoadStream, memberData);
+		Serializer.LoadMessage(LoadStream, encryptData);
+		extra = Serializer.LoadString(LoadStream, "");
+		returnMessage = Serializer.LoadString(LoadStream, "");
+		firstLogin = Serializer.LoadBoolean(LoadStream);
+		itemDeliveryInfo = Serializer.LoadString(LoadStream, "");
+		return LoadStream.position() - offset;
+   }
+
+   public void SetSubMessageFlag(boolean bSubMessageFlag)
+   {
+   		this.bSubMessageFlag = bSubMessageFlag;
+   }
+
+   public boolean GetSubMessageFlag()
+   {
+   		return bSubMessageFlag;
+   }
+};

@@ -1,0 +1,175 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class RankingItem implements IMessage
+{
+	public static final int nMsgID = 233165482;
+	private boolean bSubMessageFlag = false;
+	
+	public Profile profile = new Profile();
+	public int rankingGrade;
+	public double rankingScore;
+	public int rankChanged;
+	public String rankingExtra;
+	public String reserved;
+
+	public int GetID()
+	{
+		return nMsgID;
+	}
+
+	public String GetName()
+	{
+		return "RankingItem";
+	}
+
+	public int GetLength() throws XDRException
+	{
+		int nLength = 0;
+
+		if( !bSubMessageFlag )
+			nLength += Serializer.GetIntLength(nMsgID);
+
+		nLength += Serializer.GetMessageLength(this.profile);
+		nLength += Serializer.GetIntLength(this.rankingGrade);
+		nLength += Serializer.GetDoubleLength(this.rankingScore);
+		nLength += Serializer.GetIntLength(this.rankChanged);
+		nLength += Serializer.GetStringLength(this.rankingExtra, "");
+		nLength += Serializer.GetStringLength(this.reserved, "");
+
+		return nLength;
+	}
+
+	public int GetMaxLength() throws XDRException
+	{
+		int nLength = 0;
+
+		if( !bSubMessageFlag )
+			nLength += Serializer.GetIntLength(nMsgID);
+
+		nLength += Serializer.GetMessageLength(this.profile);
+		nLength += Serializer.GetIntLength(this.rankingGrade);
+		nLength += Serializer.GetDoubleLength(this.rankingScore);
+		nLength += Serializer.GetIntLength(this.rankChanged);
+		nLength += Serializer.GetStringMaxLength(this.rankingExtra, "");
+		nLength += Serializer.GetStringMaxLength(this.reserved, "");
+
+		return nLength;
+	}
+
+	public void Save(OutputStream Stream) throws IOException, XDRException
+	{
+		DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+		if( !bSubMessageFlag )
+			SaveStream.writeInt(nMsgID);
+
+		Serializer.SaveMessage(SaveStream, this.profile);
+		Serializer.SaveInt(SaveStream, this.rankingGrade);
+		Serializer.SaveDouble(SaveStream, this.rankingScore);
+		Serializer.SaveInt(SaveStream, this.rankChanged);
+		Serializer.SaveString(SaveStream, this.rankingExtra, "");
+		Serializer.SaveString(SaveStream, this.reserved, "");
+	}
+
+	public byte[] Save() throws IOException, XDRException
+	{
+		byte[] Stream = new byte[GetMaxLength()];
+		ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+		if( !bSubMessageFlag )
+			SaveStream.putInt(nMsgID);
+
+		Serializer.SaveMessage(SaveStream, this.profile);
+		Serializer.SaveInt(SaveStream, this.rankingGrade);
+		Serializer.SaveDouble(SaveStream, this.rankingScore);
+		Serializer.SaveInt(SaveStream, this.rankChanged);
+		Serializer.SaveString(SaveStream, this.rankingExtra, "");
+		Serializer.SaveString(SaveStream, this.reserved, "");
+
+		int pos = SaveStream.position();
+
+		if( pos != Stream.length )
+		{
+			byte[] result = new byte[pos];
+			System.arraycopy(Stream, 0, result, 0, pos);
+			return result;
+		}	
+
+		return Stream;
+	}
+
+	public void Load(InputStream Stream) throws IOException, XDRException
+	{
+		DataInputStream LoadStream = new DataInputStream(Stream);
+
+		if( !bSubMessageFlag )
+		{
+			int nTempMsgID = LoadStream.readInt();
+
+			if (nMsgID != nTempMsgID)
+			{
+				throw new XDRException( "RankingItem.Load() - Invalid message identifier" );
+			}
+		}
+		
+		Serializer.LoadMessage(LoadStream, this.profile);
+		this.rankingGrade = Serializer.LoadInt(LoadStream);
+		this.rankingScore = Serializer.LoadDouble(LoadStream);
+		this.rankChanged = Serializer.LoadInt(LoadStream);
+		this.rankingExtra = Serializer.LoadString(LoadStream, "");
+		this.reserved = Serializer.LoadString(LoadStream, "");
+	}
+
+	public int Load(byte[] Stream, int offset) throws IOException, XDRException
+	{
+		if ( offset >= Stream.length || offset < 0 )
+		{
+			throw new XDRException( "RankingItem.Load() - Invalid value of offset" );
+		}
+
+		ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+		LoadStream.position(offset);
+
+		if( !bSubMessageFlag )
+		{
+			int nTempMsgID = LoadStream.getInt();
+
+			if (nMsgID != nTempMsgID)
+			{
+				throw new XDRException( "RankingItem.Load() - Invalid message identifier" );
+			}
+		}
+
+		Serializer.LoadMessage(LoadStream, this.profile);
+		this.rankingGrade = Serializer.LoadInt(LoadStream);
+		this.rankingScore = Serializer.LoadDouble(LoadStream);
+		this.rankChanged = Serializer.LoadInt(LoadStream);
+		this.rankingExtra = Serializer.LoadString(LoadStream, "");
+		this.reserved = Serializer.LoadString(LoadStream, "");
+
+		int pos = LoadStream.position();
+
+		return pos - offset;
+	}
+
+	public void SetSubMessageFlag(boolean bSubMessageFlag)
+	{
+		this.bSubMessageFlag = bSubMessageFlag;
+	}
+
+	public boolean GetSubMessageFlag()
+	{
+		return this.bSubMessageFlag;
+	}
+}

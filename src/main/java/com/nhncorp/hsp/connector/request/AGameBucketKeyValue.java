@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface AGameBucketKeyValue extends Request {
+	public void setMemberNo(long memberNo);
+	public void setBucketName(String bucketName);
+	public void setValue(String value);
+}

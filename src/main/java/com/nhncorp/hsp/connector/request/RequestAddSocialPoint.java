@@ -1,0 +1,10 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestAddSocialPoint extends Request {
+	public void setGameNo(int gameNo);
+	public void setMemberNo(long memberNo);
+	public void setOpponent(long opponent);
+	public void setSocialPoint(int socialPoint);
+}

@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestAmigoGetFollowRelationsAll extends Request {
+	public void setGameNo(String gameNo);
+	public void setMemberNo(String memberNo);
+	public void setOpponents(java.lang.String[] opponents);
+}

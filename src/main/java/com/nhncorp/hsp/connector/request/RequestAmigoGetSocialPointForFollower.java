@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestAmigoGetSocialPointForFollower extends Request {
+	public void setGameNo(String gameNo);
+	public void setMemberNo(String memberNo);
+	public void setOpponent(String opponent);
+}

@@ -1,0 +1,48 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+/**
+ * 팔로워용 socialPoint 설정 요청.
+ */
+public interface RequestAmigoSetSocialPointForFollower extends Request {
+	/**
+	 * gameNo 설정.
+	 * 
+	 * @param gameNo
+	 * 	gameNo
+	 */
+	public void setGameNo(String gameNo);
+	
+	/**
+	 * 회원 key 설정.
+	 * 
+	 * @param memberNo
+	 * 	회원 key
+	 */
+	public void setMemberNo(String memberNo);	
+	
+	/**
+	 * addOption 설정.
+	 * 
+	 * @param addOption
+	 * 	addOption
+	 */
+	public void setAddOption(String addOption);	
+	
+	/**
+	 * 친구 key 설정.
+	 * 
+	 * @param opponent
+	 * 	친구 key
+	 */
+	public void setOpponent(String opponent);	
+	
+	/**
+	 * 값 설정.
+	 * 
+	 * @param socialPoint
+	 * 	값
+	 */
+	public void setSocialPoint(long socialPoint);	
+}

@@ -1,0 +1,7 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetCurrentGameNo extends Request {
+	public void setMemberNoList(Long[] memberNoList);
+}

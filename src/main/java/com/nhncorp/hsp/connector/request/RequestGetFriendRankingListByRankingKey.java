@@ -1,0 +1,15 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetFriendRankingListByRankingKey extends Request {
+	public void setMemberNo(long memberNo);
+
+	public void setGameNo(int gameNo);
+
+	public void setRankingKey(ARankingKey rankingKey);
+
+	public void setOffset(int offset);
+
+	public void setCount(int count);
+}

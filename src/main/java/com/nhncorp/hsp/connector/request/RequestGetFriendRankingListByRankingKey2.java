@@ -1,0 +1,17 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetFriendRankingListByRankingKey2 extends Request {
+	public void setMemberNo(long memberNo);
+
+	public void setGameNo(int gameNo);
+
+	public void setRankingKey(ARankingKey rankingKey);
+
+	public void setPast(boolean past);
+
+	public void setOffset(int offset);
+
+	public void setCount(int count);
+}

@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetGameMateCount extends Request {
+	public void setGameNo(int gameNo);
+
+	public void setMemberNo(long memberNo);
+}

@@ -1,0 +1,11 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetNewGameMailCount extends Request {
+	public void setGameNo(int gameNo);
+
+	public void setMemberNo(long memberNo);
+
+	public void setContentType(int contentType);
+}

@@ -1,0 +1,11 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetProfileList2 extends Request {
+	public void setRequesterMemberNo(long requesterMemberNo);
+
+	public void setMemberNoList(Long[] memberNoList);
+
+	public void setRealTime(boolean realTime);
+}

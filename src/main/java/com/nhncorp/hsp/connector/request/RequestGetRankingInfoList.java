@@ -1,0 +1,7 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetRankingInfoList extends Request {
+	public void setGameNo(int gameNo);
+}

@@ -1,0 +1,13 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestGetRankingListByMember extends Request {
+	public void setRequesterMemberNo(long requesterMemberNo);
+
+	public void setMemberNo(long memberNo);
+
+	public void setGameNo(int gameNo);
+
+	public void setRankingKeyList(ARankingKey[] rankingKeyList);
+}

@@ -1,0 +1,15 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+import java.util.HashMap;
+
+public interface RequestSendMassivePushMsg extends Request {
+    void setGameNo(int gameNo);
+
+    void setOsNo(int osNo);
+
+    void setParam(HashMap<String, String> param);
+
+    void setPushMessage(String pushMessage);
+}

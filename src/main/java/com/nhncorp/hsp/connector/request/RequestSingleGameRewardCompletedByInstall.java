@@ -1,0 +1,11 @@
+package com.nhncorp.hsp.connector.request;
+
+import com.nhncorp.hsp.connector.Request;
+
+public interface RequestSingleGameRewardCompletedByInstall extends Request {
+    void setGameNo(int gameNo);
+
+    void setMemberNo(long memberNo);
+
+    void setPromotionId(int promotionId);
+}

@@ -1,0 +1,60 @@
+package com.nhncorp.hsp.connector.request.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqAmigoCustomMateList;
+import com.nhncorp.hsp.connector.request.RequestAmigoCustomMateList;
+
+/**
+ * @see com.nhncorp.hsp.connector.request.RequestAmigoCustomMateList
+ */
+public class RequestAmigoCustomMateListImpl extends RequestHeader implements
+		RequestAmigoCustomMateList {
+
+	private String gameNo;
+	private String memberNo;
+	private long offsetNum;
+	private long count;
+
+	@Override
+	public IMessage toXdr() {
+		ReqAmigoCustomMateList req = new ReqAmigoCustomMateList();
+		this.makeHeader(req.header);
+
+		req.gameNo = this.gameNo;
+		req.memberNo = this.memberNo;
+		req.offsetNum = this.offsetNum;
+		req.count = this.count;
+
+		return req;
+	}
+
+	public void setGameNo(String gameNo) {
+		this.gameNo = gameNo;
+	}
+
+	public void setMemberNo(String memberNo) {
+		this.memberNo = memberNo;
+	}
+
+	public void setOffsetNum(long offsetNum) {
+		this.offsetNum = offsetNum;
+	}
+
+	public void setCount(long count) {
+		this.count = count;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder buff = new StringBuilder();
+		buff.append('{');
+		buff.append(super.toString());
+		buff.append(", \"gameNo\":").append(this.gameNo).append('\"');
+		buff.append(", \"memberNo\":").append(this.memberNo).append('\"');
+		buff.append(", \"offsetNum\":").append(this.offsetNum);
+		buff.append(", \"count\":").append(this.count);
+		buff.append('}');
+		return buff.toString();
+	}
+}

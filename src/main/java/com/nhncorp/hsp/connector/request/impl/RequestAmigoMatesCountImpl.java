@@ -1,0 +1,75 @@
+package com.nhncorp.hsp.connector.request.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqAmigoMatesCount;
+import com.nhncorp.hsp.connector.request.RequestAmigoMatesCount;
+
+/**
+ * Amigo에서 Mate 로 등록된 인원 조회
+ * 
+ */
+public class RequestAmigoMatesCountImpl extends RequestHeader implements
+        RequestAmigoMatesCount {
+
+    private String serviceDomain;
+    private String oauthProvider;
+    private String gameNo;
+    private String memberNo;
+
+    public IMessage toXdr() {
+        ReqAmigoMatesCount xdr = new ReqAmigoMatesCount();
+        makeHeader(xdr.header);
+        xdr.serviceDomain = this.serviceDomain;
+        xdr.oauthProvider = this.oauthProvider;
+        xdr.gameNo = this.gameNo;
+        xdr.memberNo = this.memberNo;
+        return xdr;
+    }
+
+    /**
+     * @param serviceDomain
+     *            the serviceDomain to set
+     */
+    public void setServiceDomain(String serviceDomain) {
+        this.serviceDomain = serviceDomain;
+    }
+
+    /**
+     * @param oauthProvider
+     *            the oauthProvider to set
+     */
+    public void setOauthProvider(String oauthProvider) {
+        this.oauthProvider = oauthProvider;
+    }
+
+    /**
+     * @param gameNo
+     *            the gameNo to set
+     */
+    public void setGameNo(String gameNo) {
+        this.gameNo = gameNo;
+    }
+
+    /**
+     * @param memberNo
+     *            the memberNo to set
+     */
+    public void setMemberNo(String memberNo) {
+        this.memberNo = memberNo;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append('{');
+        sb.append(super.toString());
+        sb.append(", \"serviceDomain\":\"").append(serviceDomain).append('"');
+        sb.append(", \"oauthProvider\":\"").append(oauthProvider).append('"');
+        sb.append(", \"gameNo\":\"").append(gameNo).append('"');
+        sb.append(", \"memberNo\":\"").append(memberNo).append('"');
+        sb.append('}');
+        return sb.toString();
+    }
+
+}

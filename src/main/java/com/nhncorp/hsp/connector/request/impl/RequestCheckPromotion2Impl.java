@@ -1,0 +1,73 @@
+package com.nhncorp.hsp.connector.request.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqCheckPromotion2;
+import com.nhncorp.hsp.connector.request.RequestCheckPromotion2;
+
+/**
+ * @apiviz.composedOf com.nhncorp.hsp.connector.request.RequestCheckPromotion2
+ */
+public class RequestCheckPromotion2Impl extends RequestHeader implements RequestCheckPromotion2 {
+
+	private long memberNo;
+	private int gameNo;
+	private String gameVersion;
+	private int deviceInfo;
+	private String deviceId;
+
+	@Override
+	public IMessage toXdr() {
+		ReqCheckPromotion2 reqXdr = new ReqCheckPromotion2();
+		makeHeader(reqXdr.header);
+
+		reqXdr.memberNo = memberNo;
+		reqXdr.gameNo = gameNo;
+		reqXdr.gameVersion = gameVersion;
+		reqXdr.deviceInfo = deviceInfo;
+		reqXdr.deviceId = deviceId;
+		
+		return reqXdr;
+	}
+
+	@Override
+	public void setMemberNo(long memberNo) {
+		this.memberNo = memberNo;
+	}
+
+	@Override
+	public void setGameNo(int gameNo) {
+		this.gameNo = gameNo;
+	}
+
+	@Override
+	public void setGameVersion(String gameVersion) {
+		this.gameVersion = gameVersion;
+	}
+
+	@Override
+	public void setDeviceInfo(int deviceInfo) {
+		this.deviceInfo = deviceInfo;
+	}
+	
+	@Override
+	public void setDeviceId(String deviceId) {
+		this.deviceId = deviceId;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append('{');
+		builder.append(super.toString());
+		
+		builder.append(", \"memberNo\":").append(memberNo);
+		builder.append(", \"gameNo\":").append(gameNo);
+		builder.append(", \"gameVersion\":").append(gameVersion).append('"');
+		builder.append(", \"deviceInfo\":").append(deviceInfo);
+		builder.append(", \"deviceId\":").append(deviceId).append('"');
+		builder.append('}');
+		return builder.toString();
+	}
+
+}

@@ -1,0 +1,120 @@
+package com.nhncorp.hsp.connector.request.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqDeliverItems2;
+import com.nhncorp.hsp.connector.request.RequestDeliverItems2;
+
+import java.util.Arrays;
+
+public class RequestDeliverItems2Impl extends RequestHeader implements RequestDeliverItems2{
+
+    private long memberNo;
+    private long sentMemberNo;
+    private int gameNo;
+    private String[] itemIds;
+    private String[] itemNames;
+    private Integer[] quantities;
+    private String[] duplicateUseCodes;
+    private String requestKey;
+    private String requestReasonCode;
+    private String requestReasonDetail;
+    private String requestIp;
+    private String managerEmployeeNumber;
+    private String[] itemGiveInfos;
+	@Override
+	public IMessage toXdr() {
+    	ReqDeliverItems2 msg = new ReqDeliverItems2();
+    	makeHeader(msg.header);
+
+    	msg.memberNo = memberNo;
+    	msg.sentMemberNo = sentMemberNo;
+    	msg.gameNo = gameNo;
+        msg.itemIds.addAll(Arrays.asList(itemIds));
+        msg.itemNames.addAll(Arrays.asList(itemNames));
+        msg.quantities.addAll(Arrays.asList(quantities));
+        msg.duplicateUseCodes.addAll(Arrays.asList(duplicateUseCodes));
+    	msg.requestKey = requestKey;
+    	msg.requestReasonCode = requestReasonCode;
+    	msg.requestReasonDetail = requestReasonDetail;
+    	msg.requestIp = requestIp;
+    	msg.managerEmployeeNumber = managerEmployeeNumber;
+        msg.itemGiveInfos.addAll(Arrays.asList(itemGiveInfos));
+    	
+    	return msg;
+	}
+
+	public void setMemberNo(long memberNo) {
+		this.memberNo = memberNo;
+	}
+
+	public void setSentMemberNo(long sentMemberNo) {
+		this.sentMemberNo = sentMemberNo;
+	}
+
+	public void setGameNo(int gameNo) {
+		this.gameNo = gameNo;
+	}
+
+	public void setItemIds(String[] itemIds) {
+		this.itemIds = itemIds;
+	}
+
+	public void setItemNames(String[] itemNames) {
+		this.itemNames = itemNames;
+	}
+
+	public void setQuantities(Integer[] quantities) {
+		this.quantities = quantities;
+	}
+
+	public void setDuplicateUseCodes(String[] duplicateUseCodes) {
+		this.duplicateUseCodes = duplicateUseCodes;
+	}
+
+	public void setRequestKey(String requestKey) {
+		this.requestKey = requestKey;
+	}
+
+	public void setRequestReasonCode(String requestReasonCode) {
+		this.requestReasonCode = requestReasonCode;
+	}
+
+	public void setRequestReasonDetail(String requestReasonDetail) {
+		this.requestReasonDetail = requestReasonDetail;
+	}
+
+	public void setRequestIp(String requestIp) {
+		this.requestIp = requestIp;
+	}
+
+	public void setManagerEmployeeNumber(String managerEmployeeNumber) {
+		this.managerEmployeeNumber = managerEmployeeNumber;
+	}
+
+    public void setItemGiveInfos(String[] itemGiveInfos) {
+        this.itemGiveInfos = itemGiveInfos;
+    }
+    
+	@Override
+	public String toString() {
+		final StringBuilder sb = new StringBuilder();
+		sb.append('{');
+		sb.append(super.toString());
+		sb.append(", \"memberNo\":").append(memberNo);
+		sb.append(", \"sentMemberNo\":").append(sentMemberNo);
+		sb.append(", \"gameNo\":").append(gameNo);
+		sb.append(", \"itemIds\":").append(Arrays.toString(itemIds));
+		sb.append(", \"itemNames\":").append(Arrays.toString(itemNames));
+		sb.append(", \"quantities\":").append(Arrays.toString(quantities));
+		sb.append(", \"duplicateUseCodes\":").append(Arrays.toString(duplicateUseCodes));
+		sb.append(", \"requestKey\":").append(requestKey).append('"');
+		sb.append(", \"requestReasonCode\":").append(requestReasonCode).append('"');
+		sb.append(", \"requestReasonDetail\":").append(requestReasonDetail).append('"');
+		sb.append(", \"requestIp\":").append(requestIp).append('"');
+		sb.append(", \"managerEmployeeNumber\":").append(managerEmployeeNumber).append('"');
+		sb.append(", \"itemGiveInfos\":").append(Arrays.toString(itemGiveInfos));
+		sb.append('}');
+		return sb.toString();
+	}
+}

@@ -1,0 +1,81 @@
+package com.nhncorp.hsp.connector.request.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqGetReceivedGameMails6;
+import com.nhncorp.hsp.connector.request.RequestGetReceivedGameMails6;
+
+public class RequestGetReceivedGameMails6Impl extends RequestHeader implements RequestGetReceivedGameMails6 {
+	private int gameNo;
+	private long receiverMemberNo;
+	private int contentType;
+	private String basisYmdt;
+	private int pageNo;
+	private int pageSize;
+	private boolean updateReceivedTimestamp;
+	private String option;
+
+	public IMessage toXdr() {
+		ReqGetReceivedGameMails6 request = new ReqGetReceivedGameMails6();
+		makeHeader(request.header);
+		request.gameNo = gameNo;
+		request.receiverMemberNo = receiverMemberNo;
+		request.contentType = contentType;
+		request.basisYmdt = basisYmdt;
+		request.pageNo = pageNo;
+		request.pageSize = pageSize;
+		request.updateReceivedTimestamp = updateReceivedTimestamp;
+		request.option = option;
+		return request;
+	}
+
+	public void setGameNo(int gameNo) {
+		this.gameNo = gameNo;
+	}
+
+	public void setReceiverMemberNo(long receiverMemberNo) {
+		this.receiverMemberNo = receiverMemberNo;
+	}
+
+	public void setContentType(int contentType) {
+		this.contentType = contentType;
+	}
+
+	public void setBasisYmdt(String basisYmdt) {
+		this.basisYmdt = basisYmdt;
+	}
+
+	public void setPageNo(int pageNo) {
+		this.pageNo = pageNo;
+	}
+
+	public void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
+
+	public void setUpdateReceivedTimestamp(boolean updateReceivedTimestamp) {
+		this.updateReceivedTimestamp = updateReceivedTimestamp;
+	}
+
+	public void setOption(String option) {
+		this.option = option;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder ret = new StringBuilder();
+		ret.append('{');
+		ret.append(super.toString());
+		ret.append(", \"gameNo\":").append(gameNo);
+		ret.append(", \"receiverMemberNo\":").append(receiverMemberNo);
+		ret.append(", \"contentType\":").append(contentType);
+		ret.append(", \"basisYmdt\":\"").append(basisYmdt).append('"');
+		ret.append(", \"pageNo\":").append(pageNo);
+		ret.append(", \"pageSize\":").append(pageSize);
+		ret.append(", \"updateReceivedTimestamp\":").append(updateReceivedTimestamp);
+		ret.append(", \"option\":\"").append(option).append('"');
+		ret.append('}');
+		return ret.toString();
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface AGameClient extends Response {
+
+	AGameInfo getInfo();
+
+	int getOsNo();
+
+	String getBundleId();
+
+	String getCustomUrl();
+
+	String getStatusCode();
+
+	String getReserved();
+
+}

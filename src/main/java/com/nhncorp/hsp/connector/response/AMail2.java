@@ -1,0 +1,31 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface AMail2 extends Response {
+
+	long getMailNo();
+
+	AProfile getSender();
+
+	int getSenderAdminGameNo();
+
+	AProfile getReceiver();
+
+	int getReceiverAdminGameNo();
+
+	int getContentType();
+
+	String getContent();
+
+	String getSentTimestamp();
+
+	String getReceivedTimestamp();
+
+	String getDeletedTime();
+
+	String getDeleteReqAddress();
+
+	String getReserved();
+
+}

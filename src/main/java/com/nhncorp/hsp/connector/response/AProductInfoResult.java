@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface AProductInfoResult extends Response {
+
+	AProductInfo[] getProductInfoList();
+
+}

@@ -1,0 +1,21 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface AProfile extends Response {
+
+	long getMemberNo();
+
+	String getNickname();
+
+	String getValidCode();
+
+	int getRecentlyPlayedGameNo();
+
+	boolean getExposeOnline();
+
+	String getLastLoginTime();
+
+	String getReserved();
+
+}

@@ -1,0 +1,14 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+/**
+ * 메이트 신청 삭제에 대한 응답 패킷
+ */
+public interface ResponseAmigoDeleteProposals extends Response {
+
+    public ARelationResult[] getOpponentsList();
+
+    public String getReturnMessage();
+
+}

@@ -1,0 +1,14 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+/**
+ * Follower 추가 데이터 확인 응답 패킷
+ *
+ */
+public interface ResponseAmigoGetExtraDataForFollower extends Response {
+
+    public String getExtraData();
+    public String getReturnMessage();
+
+}

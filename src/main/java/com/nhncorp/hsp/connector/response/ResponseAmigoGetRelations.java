@@ -1,0 +1,14 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+/**
+ * 자신과의 관계 정보 응답 패킷
+ */
+public interface ResponseAmigoGetRelations extends Response {
+
+    public ARelationInfo[] getOpponentsList();
+
+    public String getReturnMessage();
+
+}

@@ -1,0 +1,14 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+/**
+ * 커스텀메이트 해제에 대한 응답 패킷
+ */
+public interface ResponseAmigoUnsetCustomMates extends Response {
+
+    public ARelationResult[] getOpponentsList();
+
+    public String getReturnMessage();
+
+}

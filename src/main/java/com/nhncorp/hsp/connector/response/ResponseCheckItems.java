@@ -1,0 +1,13 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+/**
+ * 아이템 확인
+ *
+ */
+public interface ResponseCheckItems extends Response {
+
+    public AItemDeliveryResult getItemDeliveryResult();
+
+}

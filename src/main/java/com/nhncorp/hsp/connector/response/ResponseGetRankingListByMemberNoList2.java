@@ -1,0 +1,8 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface ResponseGetRankingListByMemberNoList2 extends Response {
+    public int getGameNo();
+    public ARankingItem[] getRankingList();
+}

@@ -1,0 +1,8 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface ResponseGetReceivedGameMails extends Response
+{
+    public AMail[] getMailList();
+}

@@ -1,0 +1,11 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+import java.util.Map;
+
+public interface ResponseGetReleasedGameClientByGameNo extends Response
+{
+    public Integer[] getGameNoList();
+    public Map<Integer, AGameClient> getGameClientMap();
+}

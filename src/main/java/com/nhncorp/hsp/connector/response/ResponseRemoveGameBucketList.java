@@ -1,0 +1,9 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface ResponseRemoveGameBucketList extends Response 
+{
+	public int getGameNo();
+	public AGameBucketInfo[] getGameBucketList();
+}

@@ -1,0 +1,7 @@
+package com.nhncorp.hsp.connector.response;
+
+import com.nhncorp.hsp.connector.Response;
+
+public interface ResponseSendGroupPushMsg extends Response
+{   
+}

@@ -1,0 +1,59 @@
+package com.nhncorp.hsp.connector.response.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsAmigoSetCustomMates;
+import com.ixrorio.hsp.xdr.nomad_1_3.response.RelationResult;
+import com.nhncorp.hsp.connector.response.ARelationResult;
+import com.nhncorp.hsp.connector.response.ResponseAmigoSetCustomMates;
+
+import java.util.Arrays;
+
+public class ResponseAmigoSetCustomMatesImpl extends ResponseHeader implements ResponseAmigoSetCustomMates {
+
+    private ARelationResult[] opponentsList;
+    private String returnMessage;
+
+    @Override
+    public void load(IMessage msg) {
+
+        AnsAmigoSetCustomMates ans = (AnsAmigoSetCustomMates) msg;
+        loadHeader(ans.header, "AmigoSetCustomMates");
+
+        int opponentsListLength = ans.opponentsList.size();
+        this.opponentsList = new ARelationResult[opponentsListLength];
+        for (int i = 0; i < opponentsListLength; i++) {
+            ARelationResultImpl tmpARelationResult = new ARelationResultImpl();
+            tmpARelationResult.load((RelationResult) ans.opponentsList.get(i));
+            this.opponentsList[i] = tmpARelationResult;
+        }
+
+        this.returnMessage = ans.returnMessage;
+    }
+
+    @Override
+    public ARelationResult[] getOpponentsList() {
+        return this.opponentsList;
+    }
+
+    @Override
+    public String getReturnMessage() {
+        return this.returnMessage;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+
+        builder.append('{');
+        builder.append(super.toString());
+
+        builder.append(", \"opponentsList\":").append(Arrays.toString(opponentsList));
+        builder.append(", \"returnMessage\":\"").append(this.returnMessage).append('"');
+
+        builder.append('}');
+
+        return builder.toString();
+    }
+
+}

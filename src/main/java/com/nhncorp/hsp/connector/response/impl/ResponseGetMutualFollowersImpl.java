@@ -1,0 +1,46 @@
+package com.nhncorp.hsp.connector.response.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsGetMutualFollowers;
+import com.ixrorio.hsp.xdr.nomad_1_3.response.Profile;
+import com.nhncorp.hsp.connector.response.AProfile;
+import com.nhncorp.hsp.connector.response.ResponseGetMutualFollowers;
+
+import java.util.Arrays;
+
+public class ResponseGetMutualFollowersImpl extends ResponseHeader implements ResponseGetMutualFollowers{
+
+	private AProfile[] profileList;
+
+	public void load(IMessage msg){
+		AnsGetMutualFollowers xdr = (AnsGetMutualFollowers) msg;
+
+		// load response header
+		loadHeader(xdr.header, "GetMutualFollowers");
+
+		int sizeProfileList = xdr.profileList.size();
+		profileList = new AProfile[sizeProfileList];
+		for( int i = 0 ; i < sizeProfileList; i++)
+		{
+			AProfileImpl tmpAProfile = new AProfileImpl();
+			tmpAProfile.load((Profile) xdr.profileList.get(i));
+			profileList[i] = tmpAProfile;
+		}
+	}
+	public AProfile[] getProfileList(){
+		return profileList;
+	}
+
+	public String toString() {
+		StringBuilder sb = new StringBuilder();
+		sb.append('{');
+		sb.append(super.toString());
+		sb
+		.append(", \"").append("profileList").append("\":")
+		.append(Arrays.toString(profileList));
+		sb.append('}');
+		return sb.toString();
+	}
+
+}

@@ -1,0 +1,50 @@
+package com.nhncorp.hsp.connector.response.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsGetRankingListByMemberNoList2;
+import com.ixrorio.hsp.xdr.nomad_1_3.response.RankingItem;
+import com.nhncorp.hsp.connector.response.ARankingItem;
+import com.nhncorp.hsp.connector.response.ResponseGetRankingListByMemberNoList2;
+
+import java.util.Arrays;
+
+public class ResponseGetRankingListByMemberNoList2Impl extends ResponseHeader implements ResponseGetRankingListByMemberNoList2 {
+	private int gameNo;
+	private ARankingItem[] rankingList;
+
+	public void load(IMessage message) {
+		AnsGetRankingListByMemberNoList2 xdr = (AnsGetRankingListByMemberNoList2)message;
+		loadHeader(xdr.header, "GetRankingListByMemberNoList2");
+
+		gameNo = xdr.gameNo;
+
+		int sizeRankingList = xdr.rankingList.size();
+		rankingList = new ARankingItem[sizeRankingList];
+		for(int i=0; i<sizeRankingList; i++) {
+			ARankingItemImpl tmpARankingItem = new ARankingItemImpl();
+			tmpARankingItem.load((RankingItem)xdr.rankingList.get(i));
+			rankingList[i] = tmpARankingItem;
+		}
+	}
+
+	public int getGameNo() {
+		return gameNo;
+	}
+
+	public ARankingItem[] getRankingList() {
+		return rankingList;
+	}
+
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+
+		builder.append('{');
+		builder.append(super.toString());
+		builder.append(", \"gameNo\":").append(gameNo);
+		builder.append(", \"rankingList\":").append(Arrays.toString(rankingList));
+		builder.append('}');
+
+		return builder.toString();
+	}
+}

@@ -1,0 +1,36 @@
+package com.nhncorp.hsp.connector.response.impl;
+
+import XDR.IMessage;
+
+import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsVerifyDeliveryReceipt;
+import com.nhncorp.hsp.connector.response.ADeliveryResponse;
+import com.nhncorp.hsp.connector.response.ResponseVerifyDeliveryReceipt;
+
+public class ResponseVerifyDeliveryReceiptImpl extends ResponseHeader
+		implements
+			ResponseVerifyDeliveryReceipt {
+
+	private ADeliveryResponseImpl _deliveryResponse = new ADeliveryResponseImpl();
+	
+	public void load(IMessage message) {
+		AnsVerifyDeliveryReceipt m = (AnsVerifyDeliveryReceipt)message;
+		loadHeader(m.header, "VerifyDeliveryReceipt");
+		
+		_deliveryResponse.load(m.deliveryResponse);
+	}
+	
+	@Override
+	public ADeliveryResponse getDeliveryResponse() {
+		return _deliveryResponse;
+	}
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        sb.append(super.toString());
+        sb.append(", \"deliveryResponse\":").append(_deliveryResponse);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.nhncorp.mrs.io;
+
+import com.nhncorp.mrs.message.Message;
+
+public interface Forwadable {
+	public void forward(Message message);
+}
