@@ -199,7 +199,7 @@ public class SimpleHttpClient {
 		parametersMap.put("udid", "12345678901234567890");
 		parametersMap.put("dm", "SHV-E120S");
 		SimpleHttpClient client = new SimpleHttpClient();
-		client.setUrl("http://203.0.113.10:10747/hsp/lnc/getLaunchingInfos.json",parametersMap);
+		client.setUrl(System.getProperty("simpleHttpClient.url", "http://203.0.113.10:10747/hsp/lnc/getLaunchingInfos.json"),parametersMap);
 		Map<String, Object> response = client.requestJson("utf-8");
 		System.out.println(response);
 	}

@@ -146,7 +146,7 @@ public class ConnectionPool {
 				db = DBProductName.SQL_SERVER;
 			} else if (productName.equals("Adaptive Server Enterprise")) { // SYBASE
 				db = DBProductName.SYBASE;
-			} else if (productName.equals("Microsoft MySQL")) { // MySQL
+			} else if (productName.equals("MySQL")) { // MySQL
 				db = DBProductName.MY_SQL;
 			} else {
 				logger.severe("Unsupported DBMS: " + productName);

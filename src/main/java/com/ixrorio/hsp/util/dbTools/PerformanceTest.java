@@ -18,7 +18,7 @@ public class PerformanceTest implements Runnable {
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection connection = DriverManager
-						.getConnection("jdbc:mysql://203.0.113.10:13306/hsp_profile", "test_user", "PASSWORD");
+						.getConnection(System.getProperty("performanceTest.url", "jdbc:mysql://203.0.113.10:13306/hsp_profile"), "test_user", "PASSWORD");
 			connection.setAutoCommit(true);
 			PreparedStatement ps = connection.prepareStatement(sql);
 			for (int i=0;i<N_REPEATS; i++) {
