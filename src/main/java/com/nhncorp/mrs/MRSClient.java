@@ -25,7 +25,8 @@ public class MRSClient {
 	private Condition msgReceived = lock.newCondition();
 	private Condition errorOccurred = lock.newCondition();
 
-	private String received = null;
+	/* messages received and not yet taken by receive() */
+	private final java.util.LinkedList<String> received = new java.util.LinkedList<String>();
 
 	class SocketHandler implements CallbackHandler {
 		public void onDeliverFail(MRSSocket mrsSocket, Address destination, byte[] message) {
@@ -56,9 +57,8 @@ public class MRSClient {
 				MRSClient.this.log.debug(new StringBuilder("message : ").append(new String(message)));
 			}
 
-			MRSClient.this.received = new String(message);
-
 			MRSClient.this.lock.lock();
+			MRSClient.this.received.add(new String(message));
 			MRSClient.this.msgReceived.signal();
 			MRSClient.this.lock.unlock();
 		}
@@ -128,8 +128,8 @@ public class MRSClient {
 		} else {
 			try {
 				lock.lock();
-				if (msgReceived.await(waitSec, TimeUnit.SECONDS)) {
-					return received;
+				if (!received.isEmpty() || msgReceived.await(waitSec, TimeUnit.SECONDS)) {
+					return received.poll();
 				}
 			} catch (InterruptedException e) {
 				return null;
