@@ -1,0 +1,171 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class AnsAmigoGetExtraDataForFollower implements IMessage
+{
+    public static final int nMsgID = 193037466;
+
+    public AnsAmigoGetExtraDataForFollower()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return AnsAmigoGetExtraDataForFollower.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "AnsAmigoGetExtraDataForFollower";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsAmigoGetExtraDataForFollower.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringLength(this.extraData, "");
+        nLength += Serializer.GetStringLength(this.returnMessage, "");
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsAmigoGetExtraDataForFollower.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringMaxLength(this.extraData, "");
+        nLength += Serializer.GetStringMaxLength(this.returnMessage, "");
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(AnsAmigoGetExtraDataForFollower.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.extraData, "");
+        Serializer.SaveString(SaveStream, this.returnMessage, "");
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(AnsAmigoGetExtraDataForFollower.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.extraData, "");
+        Serializer.SaveString(SaveStream, this.returnMessage, "");
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(AnsAmigoGetExtraDataForFollower.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsAmigoGetExtraDataForFollower.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.extraData = Serializer.LoadString(LoadStream, "");
+        this.returnMessage = Serializer.LoadString(LoadStream, "");
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("AnsAmigoGetExtraDataForFollower.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(AnsAmigoGetExtraDataForFollower.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsAmigoGetExtraDataForFollower.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.extraData = Serializer.LoadString(LoadStream, "");
+        this.returnMessage = Serializer.LoadString(LoadStream, "");
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public AnsHeader header = new AnsHeader();
+    public String extraData;
+    public String returnMessage;
+    private boolean bSubMessageFlag;
+}

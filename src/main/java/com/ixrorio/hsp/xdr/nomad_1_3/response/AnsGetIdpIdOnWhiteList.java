@@ -1,0 +1,226 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class AnsGetIdpIdOnWhiteList implements IMessage
+{
+    public static final int nMsgID = 83347658;
+
+    public AnsGetIdpIdOnWhiteList()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return AnsGetIdpIdOnWhiteList.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "AnsGetIdpIdOnWhiteList";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsGetIdpIdOnWhiteList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Profile Item : this.profileList)
+        {
+            nLength += Serializer.GetMessageLength(Item);
+        }
+        nLength += 4;
+        for(String Item : this.idpIdList)
+        {
+            nLength += Serializer.GetStringLength(Item, "");
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsGetIdpIdOnWhiteList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Profile Item : this.profileList)
+        {
+            nLength += Serializer.GetMessageLength(Item);
+        }
+        nLength += 4;
+        for(String Item : this.idpIdList)
+        {
+            nLength += Serializer.GetStringMaxLength(Item, "");
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(AnsGetIdpIdOnWhiteList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.profileList.size());
+        for(Profile Item : this.profileList)
+        {
+            Serializer.SaveMessage(SaveStream, Item);
+        }
+        Serializer.SaveInt(SaveStream, this.idpIdList.size());
+        for(String Item : this.idpIdList)
+        {
+            Serializer.SaveString(SaveStream, Item, "");
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(AnsGetIdpIdOnWhiteList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.profileList.size());
+        for(Profile Item : this.profileList)
+        {
+            Serializer.SaveMessage(SaveStream, Item);
+        }
+        Serializer.SaveInt(SaveStream, this.idpIdList.size());
+        for(String Item : this.idpIdList)
+        {
+            Serializer.SaveString(SaveStream, Item, "");
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(AnsGetIdpIdOnWhiteList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsGetIdpIdOnWhiteList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.profileList.clear();
+        for(int profileList_ItemCount = Serializer.LoadInt(LoadStream); profileList_ItemCount > 0; profileList_ItemCount--)
+        {
+            Profile Item = new Profile();
+            Serializer.LoadMessage(LoadStream, Item);
+            this.profileList.addElement(Item);
+        }
+        this.idpIdList.clear();
+        for(int idpIdList_ItemCount = Serializer.LoadInt(LoadStream); idpIdList_ItemCount > 0; idpIdList_ItemCount--)
+        {
+            String Item = Serializer.LoadString(LoadStream, "");
+            this.idpIdList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("AnsGetIdpIdOnWhiteList.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(AnsGetIdpIdOnWhiteList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsGetIdpIdOnWhiteList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.profileList.clear();
+        for(int profileList_ItemCount = Serializer.LoadInt(LoadStream); profileList_ItemCount > 0; profileList_ItemCount--)
+        {
+            Profile Item = new Profile();
+            Serializer.LoadMessage(LoadStream, Item);
+            this.profileList.addElement(Item);
+        }
+        this.idpIdList.clear();
+        for(int idpIdList_ItemCount = Serializer.LoadInt(LoadStream); idpIdList_ItemCount > 0; idpIdList_ItemCount--)
+        {
+            String Item = Serializer.LoadString(LoadStream, "");
+            this.idpIdList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public AnsHeader header = new AnsHeader();
+    public Vector<Profile> profileList = new Vector<Profile>();
+    public Vector<String> idpIdList = new Vector<String>();
+    private boolean bSubMessageFlag;
+}

@@ -1,0 +1,193 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class AnsGetReceivedGameMails implements IMessage
+{
+    public static final int nMsgID = 19585658;
+
+    public AnsGetReceivedGameMails()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return AnsGetReceivedGameMails.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "AnsGetReceivedGameMails";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsGetReceivedGameMails.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Mail Item : this.mailList)
+        {
+            nLength += Serializer.GetMessageLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(AnsGetReceivedGameMails.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Mail Item : this.mailList)
+        {
+            nLength += Serializer.GetMessageLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(AnsGetReceivedGameMails.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.mailList.size());
+        for(Mail Item : this.mailList)
+        {
+            Serializer.SaveMessage(SaveStream, Item);
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(AnsGetReceivedGameMails.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.mailList.size());
+        for(Mail Item : this.mailList)
+        {
+            Serializer.SaveMessage(SaveStream, Item);
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(AnsGetReceivedGameMails.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsGetReceivedGameMails.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.mailList.clear();
+        for(int mailList_ItemCount = Serializer.LoadInt(LoadStream); mailList_ItemCount > 0; mailList_ItemCount--)
+        {
+            Mail Item = new Mail();
+            Serializer.LoadMessage(LoadStream, Item);
+            this.mailList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("AnsGetReceivedGameMails.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(AnsGetReceivedGameMails.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("AnsGetReceivedGameMails.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.mailList.clear();
+        for(int mailList_ItemCount = Serializer.LoadInt(LoadStream); mailList_ItemCount > 0; mailList_ItemCount--)
+        {
+            Mail Item = new Mail();
+            Serializer.LoadMessage(LoadStream, Item);
+            this.mailList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public AnsHeader header = new AnsHeader();
+    public Vector<Mail> mailList = new Vector<Mail>();
+    private boolean bSubMessageFlag;
+}

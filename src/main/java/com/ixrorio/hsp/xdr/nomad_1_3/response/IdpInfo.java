@@ -1,0 +1,178 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.response;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class IdpInfo implements IMessage
+{
+    public static final int nMsgID = 191902250;
+
+    public IdpInfo()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return IdpInfo.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "IdpInfo";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(IdpInfo.nMsgID);
+        }
+
+        nLength += Serializer.GetStringLength(this.idpCode, "");
+        nLength += Serializer.GetStringLength(this.idpId, "");
+        nLength += Serializer.GetBooleanLength(this.expose);
+        nLength += Serializer.GetStringLength(this.reserved, "");
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(IdpInfo.nMsgID);
+        }
+
+        nLength += Serializer.GetStringMaxLength(this.idpCode, "");
+        nLength += Serializer.GetStringMaxLength(this.idpId, "");
+        nLength += Serializer.GetBooleanLength(this.expose);
+        nLength += Serializer.GetStringMaxLength(this.reserved, "");
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(IdpInfo.nMsgID);
+        }
+
+        Serializer.SaveString(SaveStream, this.idpCode, "");
+        Serializer.SaveString(SaveStream, this.idpId, "");
+        Serializer.SaveBoolean(SaveStream, this.expose);
+        Serializer.SaveString(SaveStream, this.reserved, "");
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(IdpInfo.nMsgID);
+        }
+
+        Serializer.SaveString(SaveStream, this.idpCode, "");
+        Serializer.SaveString(SaveStream, this.idpId, "");
+        Serializer.SaveBoolean(SaveStream, this.expose);
+        Serializer.SaveString(SaveStream, this.reserved, "");
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(IdpInfo.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("IdpInfo.Load() - Invalid message identifier");
+            }
+        }
+
+        this.idpCode = Serializer.LoadString(LoadStream, "");
+        this.idpId = Serializer.LoadString(LoadStream, "");
+        this.expose = Serializer.LoadBoolean(LoadStream);
+        this.reserved = Serializer.LoadString(LoadStream, "");
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("IdpInfo.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(IdpInfo.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("IdpInfo.Load() - Invalid message identifier");
+            }
+        }
+
+        this.idpCode = Serializer.LoadString(LoadStream, "");
+        this.idpId = Serializer.LoadString(LoadStream, "");
+        this.expose = Serializer.LoadBoolean(LoadStream);
+        this.reserved = Serializer.LoadString(LoadStream, "");
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public String idpCode;
+    public String idpId;
+    public boolean expose;
+    public String reserved;
+    private boolean bSubMessageFlag;
+}
