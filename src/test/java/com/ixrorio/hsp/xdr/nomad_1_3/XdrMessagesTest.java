@@ -33,7 +33,7 @@ import org.junit.Test;
 
 /** Every message class of the XDR packages, found by listing them. */
 public class XdrMessagesTest {
-  static final String[] PACKAGES = {"com.ixrorio.hsp.xdr.nomad_1_3.response"};
+  static final String[] PACKAGES = {"com.ixrorio.hsp.xdr.nomad_1_3.response", "com.ixrorio.hsp.xdr.nomad_1_3.request"};
   static final Class<?>[] SIMPLE = {String.class, Long.class, Integer.class, Byte.class, Boolean.class, Double.class,
       Short.class};
 

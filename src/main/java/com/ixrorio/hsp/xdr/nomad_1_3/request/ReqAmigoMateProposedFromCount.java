@@ -1,0 +1,185 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqAmigoMateProposedFromCount implements IMessage
+{
+    public static final int nMsgID = 121112698;
+
+    public ReqAmigoMateProposedFromCount()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqAmigoMateProposedFromCount.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqAmigoMateProposedFromCount";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqAmigoMateProposedFromCount.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringLength(this.serviceDomain, "");
+        nLength += Serializer.GetStringLength(this.oauthProvider, "");
+        nLength += Serializer.GetStringLength(this.gameNo, "");
+        nLength += Serializer.GetStringLength(this.memberNo, "");
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqAmigoMateProposedFromCount.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringMaxLength(this.serviceDomain, "");
+        nLength += Serializer.GetStringMaxLength(this.oauthProvider, "");
+        nLength += Serializer.GetStringMaxLength(this.gameNo, "");
+        nLength += Serializer.GetStringMaxLength(this.memberNo, "");
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqAmigoMateProposedFromCount.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.serviceDomain, "");
+        Serializer.SaveString(SaveStream, this.oauthProvider, "");
+        Serializer.SaveString(SaveStream, this.gameNo, "");
+        Serializer.SaveString(SaveStream, this.memberNo, "");
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqAmigoMateProposedFromCount.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.serviceDomain, "");
+        Serializer.SaveString(SaveStream, this.oauthProvider, "");
+        Serializer.SaveString(SaveStream, this.gameNo, "");
+        Serializer.SaveString(SaveStream, this.memberNo, "");
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqAmigoMateProposedFromCount.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqAmigoMateProposedFromCount.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.serviceDomain = Serializer.LoadString(LoadStream, "");
+        this.oauthProvider = Serializer.LoadString(LoadStream, "");
+        this.gameNo = Serializer.LoadString(LoadStream, "");
+        this.memberNo = Serializer.LoadString(LoadStream, "");
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqAmigoMateProposedFromCount.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqAmigoMateProposedFromCount.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqAmigoMateProposedFromCount.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.serviceDomain = Serializer.LoadString(LoadStream, "");
+        this.oauthProvider = Serializer.LoadString(LoadStream, "");
+        this.gameNo = Serializer.LoadString(LoadStream, "");
+        this.memberNo = Serializer.LoadString(LoadStream, "");
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public String serviceDomain;
+    public String oauthProvider;
+    public String gameNo;
+    public String memberNo;
+    private boolean bSubMessageFlag;
+}

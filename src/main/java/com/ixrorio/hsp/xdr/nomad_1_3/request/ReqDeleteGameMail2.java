@@ -1,0 +1,185 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqDeleteGameMail2 implements IMessage
+{
+    public static final int nMsgID = 94945850;
+
+    public ReqDeleteGameMail2()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqDeleteGameMail2.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqDeleteGameMail2";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqDeleteGameMail2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringLength(this.targetOption, "");
+        nLength += Serializer.GetLongLength(this.mailNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetLongLength(this.receiverMemberNo);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqDeleteGameMail2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetStringMaxLength(this.targetOption, "");
+        nLength += Serializer.GetLongLength(this.mailNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetLongLength(this.receiverMemberNo);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqDeleteGameMail2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.targetOption, "");
+        Serializer.SaveLong(SaveStream, this.mailNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveLong(SaveStream, this.receiverMemberNo);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqDeleteGameMail2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveString(SaveStream, this.targetOption, "");
+        Serializer.SaveLong(SaveStream, this.mailNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveLong(SaveStream, this.receiverMemberNo);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqDeleteGameMail2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqDeleteGameMail2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.targetOption = Serializer.LoadString(LoadStream, "");
+        this.mailNo = Serializer.LoadLong(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.receiverMemberNo = Serializer.LoadLong(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqDeleteGameMail2.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqDeleteGameMail2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqDeleteGameMail2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.targetOption = Serializer.LoadString(LoadStream, "");
+        this.mailNo = Serializer.LoadLong(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.receiverMemberNo = Serializer.LoadLong(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public String targetOption;
+    public long mailNo;
+    public long senderMemberNo;
+    public long receiverMemberNo;
+    private boolean bSubMessageFlag;
+}

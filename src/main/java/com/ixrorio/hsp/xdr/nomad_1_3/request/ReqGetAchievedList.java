@@ -1,0 +1,198 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqGetAchievedList implements IMessage
+{
+    public static final int nMsgID = 246836234;
+
+    public ReqGetAchievedList()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetAchievedList.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetAchievedList";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetAchievedList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += 4;
+        for(String Item : this.achieveIdList)
+        {
+            nLength += Serializer.GetStringLength(Item, "");
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetAchievedList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += 4;
+        for(String Item : this.achieveIdList)
+        {
+            nLength += Serializer.GetStringMaxLength(Item, "");
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetAchievedList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.achieveIdList.size());
+        for(String Item : this.achieveIdList)
+        {
+            Serializer.SaveString(SaveStream, Item, "");
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetAchievedList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.achieveIdList.size());
+        for(String Item : this.achieveIdList)
+        {
+            Serializer.SaveString(SaveStream, Item, "");
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetAchievedList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetAchievedList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.achieveIdList.clear();
+        for(int achieveIdList_ItemCount = Serializer.LoadInt(LoadStream); achieveIdList_ItemCount > 0; achieveIdList_ItemCount--)
+        {
+            String Item = Serializer.LoadString(LoadStream, "");
+            this.achieveIdList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetAchievedList.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetAchievedList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetAchievedList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.achieveIdList.clear();
+        for(int achieveIdList_ItemCount = Serializer.LoadInt(LoadStream); achieveIdList_ItemCount > 0; achieveIdList_ItemCount--)
+        {
+            String Item = Serializer.LoadString(LoadStream, "");
+            this.achieveIdList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public long memberNo;
+    public Vector<String> achieveIdList = new Vector<String>();
+    private boolean bSubMessageFlag;
+}

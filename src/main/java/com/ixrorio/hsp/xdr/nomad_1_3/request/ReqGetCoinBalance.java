@@ -1,0 +1,171 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqGetCoinBalance implements IMessage
+{
+    public static final int nMsgID = 97643146;
+
+    public ReqGetCoinBalance()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetCoinBalance.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetCoinBalance";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetCoinBalance.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.targetMemberNo);
+        nLength += Serializer.GetStringLength(this.coinTypeCode, "");
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetCoinBalance.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.targetMemberNo);
+        nLength += Serializer.GetStringMaxLength(this.coinTypeCode, "");
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetCoinBalance.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.targetMemberNo);
+        Serializer.SaveString(SaveStream, this.coinTypeCode, "");
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetCoinBalance.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.targetMemberNo);
+        Serializer.SaveString(SaveStream, this.coinTypeCode, "");
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetCoinBalance.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetCoinBalance.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.targetMemberNo = Serializer.LoadLong(LoadStream);
+        this.coinTypeCode = Serializer.LoadString(LoadStream, "");
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetCoinBalance.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetCoinBalance.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetCoinBalance.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.targetMemberNo = Serializer.LoadLong(LoadStream);
+        this.coinTypeCode = Serializer.LoadString(LoadStream, "");
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public long targetMemberNo;
+    public String coinTypeCode;
+    private boolean bSubMessageFlag;
+}

@@ -1,0 +1,219 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqGetGameMailList implements IMessage
+{
+    public static final int nMsgID = 267463306;
+
+    public ReqGetGameMailList()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetGameMailList.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetGameMailList";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetGameMailList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += 4;
+        for(Integer Item : this.contentTypeList)
+        {
+            nLength += Serializer.GetIntLength(Item);
+        }
+        nLength += Serializer.GetStringLength(this.targetOption, "");
+        nLength += Serializer.GetIntLength(this.offset);
+        nLength += Serializer.GetIntLength(this.count);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetGameMailList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += 4;
+        for(Integer Item : this.contentTypeList)
+        {
+            nLength += Serializer.GetIntLength(Item);
+        }
+        nLength += Serializer.GetStringMaxLength(this.targetOption, "");
+        nLength += Serializer.GetIntLength(this.offset);
+        nLength += Serializer.GetIntLength(this.count);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetGameMailList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveInt(SaveStream, this.contentTypeList.size());
+        for(Integer Item : this.contentTypeList)
+        {
+            Serializer.SaveInt(SaveStream, Item);
+        }
+        Serializer.SaveString(SaveStream, this.targetOption, "");
+        Serializer.SaveInt(SaveStream, this.offset);
+        Serializer.SaveInt(SaveStream, this.count);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetGameMailList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveInt(SaveStream, this.contentTypeList.size());
+        for(Integer Item : this.contentTypeList)
+        {
+            Serializer.SaveInt(SaveStream, Item);
+        }
+        Serializer.SaveString(SaveStream, this.targetOption, "");
+        Serializer.SaveInt(SaveStream, this.offset);
+        Serializer.SaveInt(SaveStream, this.count);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetGameMailList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetGameMailList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.contentTypeList.clear();
+        for(int contentTypeList_ItemCount = Serializer.LoadInt(LoadStream); contentTypeList_ItemCount > 0; contentTypeList_ItemCount--)
+        {
+            Integer Item = Serializer.LoadInt(LoadStream);
+            this.contentTypeList.addElement(Item);
+        }
+        this.targetOption = Serializer.LoadString(LoadStream, "");
+        this.offset = Serializer.LoadInt(LoadStream);
+        this.count = Serializer.LoadInt(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetGameMailList.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetGameMailList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetGameMailList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.contentTypeList.clear();
+        for(int contentTypeList_ItemCount = Serializer.LoadInt(LoadStream); contentTypeList_ItemCount > 0; contentTypeList_ItemCount--)
+        {
+            Integer Item = Serializer.LoadInt(LoadStream);
+            this.contentTypeList.addElement(Item);
+        }
+        this.targetOption = Serializer.LoadString(LoadStream, "");
+        this.offset = Serializer.LoadInt(LoadStream);
+        this.count = Serializer.LoadInt(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public int gameNo;
+    public Vector<Integer> contentTypeList = new Vector<Integer>();
+    public String targetOption;
+    public int offset;
+    public int count;
+    private boolean bSubMessageFlag;
+}

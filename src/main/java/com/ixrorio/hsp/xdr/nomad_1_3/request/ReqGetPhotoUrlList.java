@@ -1,0 +1,191 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqGetPhotoUrlList implements IMessage
+{
+    public static final int nMsgID = 19629626;
+
+    public ReqGetPhotoUrlList()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetPhotoUrlList.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetPhotoUrlList";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetPhotoUrlList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Long Item : this.memberNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetPhotoUrlList.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Long Item : this.memberNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetPhotoUrlList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.memberNoList.size());
+        for(Long Item : this.memberNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetPhotoUrlList.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.memberNoList.size());
+        for(Long Item : this.memberNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetPhotoUrlList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetPhotoUrlList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.memberNoList.clear();
+        for(int memberNoList_ItemCount = Serializer.LoadInt(LoadStream); memberNoList_ItemCount > 0; memberNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.memberNoList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetPhotoUrlList.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetPhotoUrlList.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetPhotoUrlList.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.memberNoList.clear();
+        for(int memberNoList_ItemCount = Serializer.LoadInt(LoadStream); memberNoList_ItemCount > 0; memberNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.memberNoList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public Vector<Long> memberNoList = new Vector<Long>();
+    private boolean bSubMessageFlag;
+}

@@ -1,0 +1,178 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqGetProfileDetail2 implements IMessage
+{
+    public static final int nMsgID = 121532794;
+
+    public ReqGetProfileDetail2()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetProfileDetail2.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetProfileDetail2";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetProfileDetail2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += Serializer.GetIntLength(this.gameNo);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetProfileDetail2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += Serializer.GetIntLength(this.gameNo);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetProfileDetail2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetProfileDetail2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetProfileDetail2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetProfileDetail2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetProfileDetail2.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetProfileDetail2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetProfileDetail2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public long requesterMemberNo;
+    public long memberNo;
+    public int gameNo;
+    private boolean bSubMessageFlag;
+}

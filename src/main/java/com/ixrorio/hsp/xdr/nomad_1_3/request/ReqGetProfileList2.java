@@ -1,0 +1,205 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqGetProfileList2 implements IMessage
+{
+    public static final int nMsgID = 93000490;
+
+    public ReqGetProfileList2()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetProfileList2.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetProfileList2";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetProfileList2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += 4;
+        for(Long Item : this.memberNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+        nLength += Serializer.GetBooleanLength(this.realTime);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetProfileList2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += 4;
+        for(Long Item : this.memberNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+        nLength += Serializer.GetBooleanLength(this.realTime);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetProfileList2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveInt(SaveStream, this.memberNoList.size());
+        for(Long Item : this.memberNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+        Serializer.SaveBoolean(SaveStream, this.realTime);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetProfileList2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveInt(SaveStream, this.memberNoList.size());
+        for(Long Item : this.memberNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+        Serializer.SaveBoolean(SaveStream, this.realTime);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetProfileList2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetProfileList2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.memberNoList.clear();
+        for(int memberNoList_ItemCount = Serializer.LoadInt(LoadStream); memberNoList_ItemCount > 0; memberNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.memberNoList.addElement(Item);
+        }
+        this.realTime = Serializer.LoadBoolean(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetProfileList2.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetProfileList2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetProfileList2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.memberNoList.clear();
+        for(int memberNoList_ItemCount = Serializer.LoadInt(LoadStream); memberNoList_ItemCount > 0; memberNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.memberNoList.addElement(Item);
+        }
+        this.realTime = Serializer.LoadBoolean(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public long requesterMemberNo;
+    public Vector<Long> memberNoList = new Vector<Long>();
+    public boolean realTime;
+    private boolean bSubMessageFlag;
+}

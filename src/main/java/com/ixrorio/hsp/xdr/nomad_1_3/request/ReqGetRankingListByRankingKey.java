@@ -1,0 +1,192 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqGetRankingListByRankingKey implements IMessage
+{
+    public static final int nMsgID = 194270314;
+
+    public ReqGetRankingListByRankingKey()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetRankingListByRankingKey.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetRankingListByRankingKey";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetRankingListByRankingKey.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetMessageLength(this.rankingKey);
+        nLength += Serializer.GetIntLength(this.offset);
+        nLength += Serializer.GetIntLength(this.count);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetRankingListByRankingKey.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetLongLength(this.requesterMemberNo);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetMessageLength(this.rankingKey);
+        nLength += Serializer.GetIntLength(this.offset);
+        nLength += Serializer.GetIntLength(this.count);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetRankingListByRankingKey.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveMessage(SaveStream, this.rankingKey);
+        Serializer.SaveInt(SaveStream, this.offset);
+        Serializer.SaveInt(SaveStream, this.count);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetRankingListByRankingKey.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveLong(SaveStream, this.requesterMemberNo);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveMessage(SaveStream, this.rankingKey);
+        Serializer.SaveInt(SaveStream, this.offset);
+        Serializer.SaveInt(SaveStream, this.count);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetRankingListByRankingKey.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetRankingListByRankingKey.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        Serializer.LoadMessage(LoadStream, this.rankingKey);
+        this.offset = Serializer.LoadInt(LoadStream);
+        this.count = Serializer.LoadInt(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetRankingListByRankingKey.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetRankingListByRankingKey.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetRankingListByRankingKey.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.requesterMemberNo = Serializer.LoadLong(LoadStream);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        Serializer.LoadMessage(LoadStream, this.rankingKey);
+        this.offset = Serializer.LoadInt(LoadStream);
+        this.count = Serializer.LoadInt(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public long requesterMemberNo;
+    public int gameNo;
+    public RankingKey rankingKey = new RankingKey();
+    public int offset;
+    public int count;
+    private boolean bSubMessageFlag;
+}

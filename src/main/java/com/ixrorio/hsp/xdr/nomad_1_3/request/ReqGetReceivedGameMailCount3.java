@@ -1,0 +1,199 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqGetReceivedGameMailCount3 implements IMessage
+{
+    public static final int nMsgID = 259342954;
+
+    public ReqGetReceivedGameMailCount3()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetReceivedGameMailCount3.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetReceivedGameMailCount3";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetReceivedGameMailCount3.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += Serializer.GetIntLength(this.beginContentType);
+        nLength += Serializer.GetIntLength(this.endContentType);
+        nLength += Serializer.GetStringLength(this.basisYmdt, "");
+        nLength += Serializer.GetBooleanLength(this.includeDeleted);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetReceivedGameMailCount3.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.memberNo);
+        nLength += Serializer.GetIntLength(this.beginContentType);
+        nLength += Serializer.GetIntLength(this.endContentType);
+        nLength += Serializer.GetStringMaxLength(this.basisYmdt, "");
+        nLength += Serializer.GetBooleanLength(this.includeDeleted);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetReceivedGameMailCount3.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.beginContentType);
+        Serializer.SaveInt(SaveStream, this.endContentType);
+        Serializer.SaveString(SaveStream, this.basisYmdt, "");
+        Serializer.SaveBoolean(SaveStream, this.includeDeleted);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetReceivedGameMailCount3.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.memberNo);
+        Serializer.SaveInt(SaveStream, this.beginContentType);
+        Serializer.SaveInt(SaveStream, this.endContentType);
+        Serializer.SaveString(SaveStream, this.basisYmdt, "");
+        Serializer.SaveBoolean(SaveStream, this.includeDeleted);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetReceivedGameMailCount3.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetReceivedGameMailCount3.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.beginContentType = Serializer.LoadInt(LoadStream);
+        this.endContentType = Serializer.LoadInt(LoadStream);
+        this.basisYmdt = Serializer.LoadString(LoadStream, "");
+        this.includeDeleted = Serializer.LoadBoolean(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetReceivedGameMailCount3.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetReceivedGameMailCount3.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetReceivedGameMailCount3.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.memberNo = Serializer.LoadLong(LoadStream);
+        this.beginContentType = Serializer.LoadInt(LoadStream);
+        this.endContentType = Serializer.LoadInt(LoadStream);
+        this.basisYmdt = Serializer.LoadString(LoadStream, "");
+        this.includeDeleted = Serializer.LoadBoolean(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public int gameNo;
+    public long memberNo;
+    public int beginContentType;
+    public int endContentType;
+    public String basisYmdt;
+    public boolean includeDeleted;
+    private boolean bSubMessageFlag;
+}

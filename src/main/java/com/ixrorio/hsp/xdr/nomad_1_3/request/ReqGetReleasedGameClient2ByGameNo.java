@@ -1,0 +1,205 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqGetReleasedGameClient2ByGameNo implements IMessage
+{
+    public static final int nMsgID = 70646826;
+
+    public ReqGetReleasedGameClient2ByGameNo()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetReleasedGameClient2ByGameNo.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetReleasedGameClient2ByGameNo";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetReleasedGameClient2ByGameNo.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.osNo);
+        nLength += Serializer.GetStringLength(this.marketCode, "");
+        nLength += 4;
+        for(Integer Item : this.gameNoList)
+        {
+            nLength += Serializer.GetIntLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetReleasedGameClient2ByGameNo.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.osNo);
+        nLength += Serializer.GetStringMaxLength(this.marketCode, "");
+        nLength += 4;
+        for(Integer Item : this.gameNoList)
+        {
+            nLength += Serializer.GetIntLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetReleasedGameClient2ByGameNo.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.osNo);
+        Serializer.SaveString(SaveStream, this.marketCode, "");
+        Serializer.SaveInt(SaveStream, this.gameNoList.size());
+        for(Integer Item : this.gameNoList)
+        {
+            Serializer.SaveInt(SaveStream, Item);
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetReleasedGameClient2ByGameNo.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.osNo);
+        Serializer.SaveString(SaveStream, this.marketCode, "");
+        Serializer.SaveInt(SaveStream, this.gameNoList.size());
+        for(Integer Item : this.gameNoList)
+        {
+            Serializer.SaveInt(SaveStream, Item);
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetReleasedGameClient2ByGameNo.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetReleasedGameClient2ByGameNo.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.osNo = Serializer.LoadInt(LoadStream);
+        this.marketCode = Serializer.LoadString(LoadStream, "");
+        this.gameNoList.clear();
+        for(int gameNoList_ItemCount = Serializer.LoadInt(LoadStream); gameNoList_ItemCount > 0; gameNoList_ItemCount--)
+        {
+            Integer Item = Serializer.LoadInt(LoadStream);
+            this.gameNoList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetReleasedGameClient2ByGameNo.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetReleasedGameClient2ByGameNo.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetReleasedGameClient2ByGameNo.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.osNo = Serializer.LoadInt(LoadStream);
+        this.marketCode = Serializer.LoadString(LoadStream, "");
+        this.gameNoList.clear();
+        for(int gameNoList_ItemCount = Serializer.LoadInt(LoadStream); gameNoList_ItemCount > 0; gameNoList_ItemCount--)
+        {
+            Integer Item = Serializer.LoadInt(LoadStream);
+            this.gameNoList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public int osNo;
+    public String marketCode;
+    public Vector<Integer> gameNoList = new Vector<Integer>();
+    private boolean bSubMessageFlag;
+}

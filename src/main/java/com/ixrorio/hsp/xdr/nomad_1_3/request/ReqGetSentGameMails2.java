@@ -1,0 +1,199 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqGetSentGameMails2 implements IMessage
+{
+    public static final int nMsgID = 125655834;
+
+    public ReqGetSentGameMails2()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqGetSentGameMails2.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqGetSentGameMails2";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetSentGameMails2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetIntLength(this.contentType);
+        nLength += Serializer.GetStringLength(this.basisYmdt, "");
+        nLength += Serializer.GetIntLength(this.pageNo);
+        nLength += Serializer.GetIntLength(this.pageSize);
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqGetSentGameMails2.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetIntLength(this.contentType);
+        nLength += Serializer.GetStringMaxLength(this.basisYmdt, "");
+        nLength += Serializer.GetIntLength(this.pageNo);
+        nLength += Serializer.GetIntLength(this.pageSize);
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqGetSentGameMails2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveInt(SaveStream, this.contentType);
+        Serializer.SaveString(SaveStream, this.basisYmdt, "");
+        Serializer.SaveInt(SaveStream, this.pageNo);
+        Serializer.SaveInt(SaveStream, this.pageSize);
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqGetSentGameMails2.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveInt(SaveStream, this.contentType);
+        Serializer.SaveString(SaveStream, this.basisYmdt, "");
+        Serializer.SaveInt(SaveStream, this.pageNo);
+        Serializer.SaveInt(SaveStream, this.pageSize);
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqGetSentGameMails2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetSentGameMails2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.contentType = Serializer.LoadInt(LoadStream);
+        this.basisYmdt = Serializer.LoadString(LoadStream, "");
+        this.pageNo = Serializer.LoadInt(LoadStream);
+        this.pageSize = Serializer.LoadInt(LoadStream);
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqGetSentGameMails2.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqGetSentGameMails2.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqGetSentGameMails2.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.contentType = Serializer.LoadInt(LoadStream);
+        this.basisYmdt = Serializer.LoadString(LoadStream, "");
+        this.pageNo = Serializer.LoadInt(LoadStream);
+        this.pageSize = Serializer.LoadInt(LoadStream);
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public int gameNo;
+    public long senderMemberNo;
+    public int contentType;
+    public String basisYmdt;
+    public int pageNo;
+    public int pageSize;
+    private boolean bSubMessageFlag;
+}

@@ -1,0 +1,191 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Vector;
+
+public class ReqModifyGameMailReceivedTime implements IMessage
+{
+    public static final int nMsgID = 105367018;
+
+    public ReqModifyGameMailReceivedTime()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqModifyGameMailReceivedTime.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqModifyGameMailReceivedTime";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqModifyGameMailReceivedTime.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Long Item : this.mailNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqModifyGameMailReceivedTime.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += 4;
+        for(Long Item : this.mailNoList)
+        {
+            nLength += Serializer.GetLongLength(Item);
+        }
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqModifyGameMailReceivedTime.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.mailNoList.size());
+        for(Long Item : this.mailNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqModifyGameMailReceivedTime.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.mailNoList.size());
+        for(Long Item : this.mailNoList)
+        {
+            Serializer.SaveLong(SaveStream, Item);
+        }
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqModifyGameMailReceivedTime.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqModifyGameMailReceivedTime.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.mailNoList.clear();
+        for(int mailNoList_ItemCount = Serializer.LoadInt(LoadStream); mailNoList_ItemCount > 0; mailNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.mailNoList.addElement(Item);
+        }
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqModifyGameMailReceivedTime.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqModifyGameMailReceivedTime.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqModifyGameMailReceivedTime.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.mailNoList.clear();
+        for(int mailNoList_ItemCount = Serializer.LoadInt(LoadStream); mailNoList_ItemCount > 0; mailNoList_ItemCount--)
+        {
+            Long Item = Serializer.LoadLong(LoadStream);
+            this.mailNoList.addElement(Item);
+        }
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public Vector<Long> mailNoList = new Vector<Long>();
+    private boolean bSubMessageFlag;
+}

@@ -1,0 +1,192 @@
+package com.ixrorio.hsp.xdr.nomad_1_3.request;
+
+import XDR.IMessage;
+import XDR.Translator.Serializer;
+import XDR.XDRException;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class ReqSendGameMail implements IMessage
+{
+    public static final int nMsgID = 107940266;
+
+    public ReqSendGameMail()
+    {
+        this.bSubMessageFlag = false;
+    }
+
+    public int GetID()
+    {
+        return ReqSendGameMail.nMsgID;
+    }
+
+    public String GetName()
+    {
+        return "ReqSendGameMail";
+    }
+
+    public int GetLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqSendGameMail.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetLongLength(this.receiverMemberNo);
+        nLength += Serializer.GetIntLength(this.contentType);
+        nLength += Serializer.GetStringLength(this.content, "");
+
+        return nLength;
+    }
+
+    public int GetMaxLength()
+        throws XDRException
+    {
+        int nLength = 0;
+
+        if(!this.bSubMessageFlag)
+        {
+            nLength += Serializer.GetIntLength(ReqSendGameMail.nMsgID);
+        }
+
+        nLength += Serializer.GetMessageLength(this.header);
+        nLength += Serializer.GetIntLength(this.gameNo);
+        nLength += Serializer.GetLongLength(this.senderMemberNo);
+        nLength += Serializer.GetLongLength(this.receiverMemberNo);
+        nLength += Serializer.GetIntLength(this.contentType);
+        nLength += Serializer.GetStringMaxLength(this.content, "");
+
+        return nLength;
+    }
+
+    public void Save(OutputStream Stream)
+        throws IOException, XDRException
+    {
+        DataOutputStream SaveStream = new DataOutputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.writeInt(ReqSendGameMail.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveLong(SaveStream, this.receiverMemberNo);
+        Serializer.SaveInt(SaveStream, this.contentType);
+        Serializer.SaveString(SaveStream, this.content, "");
+    }
+
+    public byte[] Save()
+        throws IOException, XDRException
+    {
+        byte[] Stream = new byte[this.GetMaxLength()];
+        ByteBuffer SaveStream = ByteBuffer.wrap(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            SaveStream.putInt(ReqSendGameMail.nMsgID);
+        }
+
+        Serializer.SaveMessage(SaveStream, this.header);
+        Serializer.SaveInt(SaveStream, this.gameNo);
+        Serializer.SaveLong(SaveStream, this.senderMemberNo);
+        Serializer.SaveLong(SaveStream, this.receiverMemberNo);
+        Serializer.SaveInt(SaveStream, this.contentType);
+        Serializer.SaveString(SaveStream, this.content, "");
+
+        // Trimming
+        if(SaveStream.position() != Stream.length)
+        {
+            byte[] result = new byte[SaveStream.position()];
+            System.arraycopy(Stream, 0, result, 0, SaveStream.position());
+
+            return result;
+        }
+
+        return Stream;
+    }
+
+    public void Load(InputStream Stream)
+        throws IOException, XDRException
+    {
+        DataInputStream LoadStream = new DataInputStream(Stream);
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.readInt();
+
+            if(ReqSendGameMail.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqSendGameMail.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.receiverMemberNo = Serializer.LoadLong(LoadStream);
+        this.contentType = Serializer.LoadInt(LoadStream);
+        this.content = Serializer.LoadString(LoadStream, "");
+    }
+
+    public int Load(byte[] Stream, int offset)
+        throws IOException, XDRException
+    {
+        if(offset >= Stream.length || offset < 0)
+        {
+            throw new XDRException("ReqSendGameMail.Load() - Invalid value of offset");
+        }
+
+        ByteBuffer LoadStream = ByteBuffer.wrap(Stream);
+        LoadStream.position(offset); // Set position of buffer
+
+        if(!this.bSubMessageFlag)
+        {
+            int nTempMsgID = LoadStream.getInt();
+
+            if(ReqSendGameMail.nMsgID != nTempMsgID)
+            {
+                throw new XDRException("ReqSendGameMail.Load() - Invalid message identifier");
+            }
+        }
+
+        Serializer.LoadMessage(LoadStream, this.header);
+        this.gameNo = Serializer.LoadInt(LoadStream);
+        this.senderMemberNo = Serializer.LoadLong(LoadStream);
+        this.receiverMemberNo = Serializer.LoadLong(LoadStream);
+        this.contentType = Serializer.LoadInt(LoadStream);
+        this.content = Serializer.LoadString(LoadStream, "");
+
+        return LoadStream.position() - offset;
+    }
+
+    public void SetSubMessageFlag(boolean bSubMessageFlag)
+    {
+        this.bSubMessageFlag = bSubMessageFlag;
+    }
+
+    public boolean GetSubMessageFlag()
+    {
+        return this.bSubMessageFlag;
+    }
+
+    public ReqHeader header = new ReqHeader();
+    public int gameNo;
+    public long senderMemberNo;
+    public long receiverMemberNo;
+    public int contentType;
+    public String content;
+    private boolean bSubMessageFlag;
+}
