@@ -23,6 +23,7 @@ import com.nhncorp.mrs.message.DataMessage;
 import com.nhncorp.mrs.message.MRSMessage;
 import com.nhncorp.mrs.message.Message;
 
+import java.io.BufferedOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -92,7 +93,7 @@ public class MRSRouter implements Runnable, Closeable {
 
     Link(Socket socket) throws IOException {
       this.socket = socket;
-      this.out = socket.getOutputStream();
+      this.out = new BufferedOutputStream(socket.getOutputStream()); // a message leaves in one write
     }
 
     public void run() {

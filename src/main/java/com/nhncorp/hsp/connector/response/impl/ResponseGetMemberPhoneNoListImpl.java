@@ -27,8 +27,10 @@ public class ResponseGetMemberPhoneNoListImpl extends ResponseHeader implements 
 		for( int i = 0 ; i < sizeMemberNoList; i++)
 			memberNoList[i] = (Long) xdr.memberNoList.get(i);
 
-		// entries of the received map are not copied into phoneNoMap
-		for (Map.Entry entry: (Set<Map.Entry>) xdr.phoneNoMap.entrySet()) {}
+		// copy the received entries into phoneNoMap
+		for (Map.Entry entry: (Set<Map.Entry>) xdr.phoneNoMap.entrySet()) {
+			phoneNoMap.put((Long) entry.getKey(), (String) entry.getValue());
+		}
 	}
 	public Long[] getMemberNoList(){
 		return memberNoList;
