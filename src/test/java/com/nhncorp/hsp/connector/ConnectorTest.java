@@ -10,6 +10,7 @@ import com.ixrorio.hsp.util.EncryptUtil;
 import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqSendCertNoSms;
 import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsGetMemberPhoneNoList;
 import com.nhncorp.hsp.connector.impl.ConnectorImpl;
+import com.nhncorp.hsp.connector.impl.RequestBase;
 import com.nhncorp.hsp.connector.request.RequestGetProfileList;
 import com.nhncorp.hsp.connector.request.RequestSendServerPushItemDelivery;
 import com.nhncorp.hsp.connector.request.impl.RequestSendCertNoSmsImpl;
@@ -28,7 +29,15 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -135,7 +144,7 @@ public class ConnectorTest {
     RequestGetProfileList request = profileRequest("sync context");
     ResponseGetProfileList response = (ResponseGetProfileList) connector.syncCall(request);
     assertEquals(0, response.getStatus());
-    assertEquals(((com.nhncorp.hsp.connector.impl.RequestBase) request).getTransactionId(),
+    assertEquals(((RequestBase) request).getTransactionId(),
         response.getTransactionId());
     assertEquals("GetProfileList", response.getApiName());
     assertEquals("sync context", response.getContext());
@@ -227,5 +236,67 @@ public class ConnectorTest {
     response.responseHandle();
     assertEquals("01012345678", response.getPhoneNoMap().get(7L));
     assertEquals("0212345678", EncryptUtil.unmaskPhoneNumber(EncryptUtil.maskPhoneNumber("0212345678")));
+  }
+
+  /** A value of the setter's type: arrays and maps with one item, A-parts made by makeRequest. */
+  static Object value(Type type, String name) throws Exception {
+    if (type instanceof ParameterizedType) { // HashMap<String, String>
+      Map<Object, Object> map = new HashMap<Object, Object>();
+      Type[] kv = ((ParameterizedType) type).getActualTypeArguments();
+      map.put(value(kv[0], "key"), value(kv[1], "value"));
+      return map;
+    }
+    Class<?> c = (Class<?>) type;
+    if (c.isArray()) {
+      Object array = Array.newInstance(c.getComponentType(), 1);
+      Array.set(array, 0, value(c.getComponentType(), name));
+      return array;
+    }
+    if (c == String.class) return name.endsWith("PhoneNo") ? "01012345678" : "v";
+    if (c == long.class || c == Long.class) return 7L;
+    if (c == int.class || c == Integer.class) return 7;
+    if (c == byte.class || c == Byte.class) return (byte) 7;
+    if (c == boolean.class) return true;
+    if (c == double.class) return 7.5;
+    return fill(connector.makeRequest(c.getSimpleName()));
+  }
+
+  static Request fill(Request request) throws Exception {
+    for (Method m : request.getClass().getMethods()) {
+      if (m.getName().startsWith("set") && m.getParameterTypes().length == 1 && !m.getName().equals("setContext")
+          && !m.getName().equals("setRequestHeaderReserved")) {
+        m.invoke(request, value(m.getGenericParameterTypes()[0], m.getName()));
+      }
+    }
+    return request;
+  }
+
+  @Test
+  public void everyRequestApiAnswersWithItsResponse() throws Exception {
+    File dir = new File(getClass().getClassLoader().getResource("com/nhncorp/hsp/connector/request").toURI());
+    String[] names = dir.list();
+    Arrays.sort(names);
+    Map<String, String> failures = new TreeMap<String, String>();
+    int tried = 0;
+    for (String name : names) {
+      if (!name.startsWith("Request") || !name.endsWith(".class")) continue;
+      String api = name.substring("Request".length(), name.length() - ".class".length());
+      tried++;
+      try {
+        Request request = fill(connector.makeRequest("Request" + api));
+        Response response = connector.syncCall(request);
+        Class<?> expected = Class.forName("com.nhncorp.hsp.connector.response.Response" + api);
+        if (!expected.isInstance(response)) {
+          failures.put(api, "answered with " + response);
+        } else if (response.getStatus() != 0 || !api.equals(response.getApiName())
+            || response.getTransactionId() != ((RequestBase) request).getTransactionId()) {
+          failures.put(api, "status " + response.getStatus() + ", api " + response.getApiName());
+        }
+      } catch (Throwable e) {
+        failures.put(api, String.valueOf(e));
+      }
+    }
+    assertTrue("tried " + tried, tried > 250);
+    assertTrue(failures.size() + " APIs fail: " + failures, failures.isEmpty());
   }
 }

@@ -19,10 +19,14 @@ public class Factory
                 return new AchievedTotal();
             case AddCoinHistory.nMsgID:
                 return new AddCoinHistory();
+            case AnsAcceptGameMate.nMsgID:
+                return new AnsAcceptGameMate();
             case AnsAddCoin.nMsgID:
                 return new AnsAddCoin();
             case AnsAddInRelationList.nMsgID:
                 return new AnsAddInRelationList();
+            case AnsAddSocialPoint.nMsgID:
+                return new AnsAddSocialPoint();
             case AnsAmigoAcceptMates.nMsgID:
                 return new AnsAmigoAcceptMates();
             case AnsAmigoAutoAddMates.nMsgID:
@@ -107,6 +111,8 @@ public class Factory
                 return new AnsAmigoSetSocialPointForFollower();
             case AnsAmigoUnsetCustomMates.nMsgID:
                 return new AnsAmigoUnsetCustomMates();
+            case AnsApproveLineMissionStickerDownload.nMsgID:
+                return new AnsApproveLineMissionStickerDownload();
             case AnsCancelItems.nMsgID:
                 return new AnsCancelItems();
             case AnsCancelOneItem.nMsgID:
@@ -133,10 +139,20 @@ public class Factory
                 return new AnsConfirmOneItem();
             case AnsDeleteAllGameMails.nMsgID:
                 return new AnsDeleteAllGameMails();
+            case AnsDeleteGameMail.nMsgID:
+                return new AnsDeleteGameMail();
+            case AnsDeleteGameMail2.nMsgID:
+                return new AnsDeleteGameMail2();
+            case AnsDeleteGameMateProposals.nMsgID:
+                return new AnsDeleteGameMateProposals();
             case AnsDeleteInRelationList.nMsgID:
                 return new AnsDeleteInRelationList();
+            case AnsDeleteItemDeliveryByGameServer.nMsgID:
+                return new AnsDeleteItemDeliveryByGameServer();
             case AnsDeletePromotionRecord.nMsgID:
                 return new AnsDeletePromotionRecord();
+            case AnsDeleteRankingMultiList.nMsgID:
+                return new AnsDeleteRankingMultiList();
             case AnsDeliverItem.nMsgID:
                 return new AnsDeliverItem();
             case AnsDeliverItem2.nMsgID:
@@ -147,6 +163,12 @@ public class Factory
                 return new AnsDeliverItems2();
             case AnsDeliverStandAloneItems.nMsgID:
                 return new AnsDeliverStandAloneItems();
+            case AnsDismissGameFollower.nMsgID:
+                return new AnsDismissGameFollower();
+            case AnsDismissGameFollowers.nMsgID:
+                return new AnsDismissGameFollowers();
+            case AnsDismissGameMate.nMsgID:
+                return new AnsDismissGameMate();
             case AnsFinishItemDelivery.nMsgID:
                 return new AnsFinishItemDelivery();
             case AnsFinishItemDelivery2.nMsgID:
@@ -199,8 +221,12 @@ public class Factory
                 return new AnsGetGameClientVersion();
             case AnsGetGameFollowees.nMsgID:
                 return new AnsGetGameFollowees();
+            case AnsGetGameFolloweesCount.nMsgID:
+                return new AnsGetGameFolloweesCount();
             case AnsGetGameFollowers.nMsgID:
                 return new AnsGetGameFollowers();
+            case AnsGetGameFollowersCount.nMsgID:
+                return new AnsGetGameFollowersCount();
             case AnsGetGameIdpAuthTicket.nMsgID:
                 return new AnsGetGameIdpAuthTicket();
             case AnsGetGameInfoList.nMsgID:
@@ -211,6 +237,8 @@ public class Factory
                 return new AnsGetGameMailList();
             case AnsGetGameMaintenanceState.nMsgID:
                 return new AnsGetGameMaintenanceState();
+            case AnsGetGameMateCount.nMsgID:
+                return new AnsGetGameMateCount();
             case AnsGetGameMateLimitCount.nMsgID:
                 return new AnsGetGameMateLimitCount();
             case AnsGetGameMateRelationsByMemberNoList.nMsgID:
@@ -343,6 +371,8 @@ public class Factory
                 return new AnsGetReceivedGameMateProposals();
             case AnsGetReceivedMsgs.nMsgID:
                 return new AnsGetReceivedMsgs();
+            case AnsGetRelationCount.nMsgID:
+                return new AnsGetRelationCount();
             case AnsGetRelationList.nMsgID:
                 return new AnsGetRelationList();
             case AnsGetReleasedGameClient2ByGameNo.nMsgID:
@@ -395,6 +425,16 @@ public class Factory
                 return new AnsGuestLogin();
             case AnsHeader.nMsgID:
                 return new AnsHeader();
+            case AnsModifyGameMail.nMsgID:
+                return new AnsModifyGameMail();
+            case AnsModifyGameMail2.nMsgID:
+                return new AnsModifyGameMail2();
+            case AnsModifyGameMailReceivedTime.nMsgID:
+                return new AnsModifyGameMailReceivedTime();
+            case AnsModifyGameMailReceivedTime2.nMsgID:
+                return new AnsModifyGameMailReceivedTime2();
+            case AnsModifyGameRelation.nMsgID:
+                return new AnsModifyGameRelation();
             case AnsPaymentProductByTierAmt.nMsgID:
                 return new AnsPaymentProductByTierAmt();
             case AnsPaymentProductInfo.nMsgID:
@@ -423,6 +463,10 @@ public class Factory
                 return new AnsRegisterPushClientByCountry();
             case AnsRegisterPushClientV2.nMsgID:
                 return new AnsRegisterPushClientV2();
+            case AnsRegisterPushDevice.nMsgID:
+                return new AnsRegisterPushDevice();
+            case AnsRejectGameMate.nMsgID:
+                return new AnsRejectGameMate();
             case AnsRemoveGameBucketList.nMsgID:
                 return new AnsRemoveGameBucketList();
             case AnsReplaceMemberNoForGuestLogin.nMsgID:
@@ -471,6 +515,10 @@ public class Factory
                 return new AnsSendServerPushItemDelivery();
             case AnsServerPushItemDelivery.nMsgID:
                 return new AnsServerPushItemDelivery();
+            case AnsSetAchieved.nMsgID:
+                return new AnsSetAchieved();
+            case AnsSetAdditionalSocialData.nMsgID:
+                return new AnsSetAdditionalSocialData();
             case AnsSetGameBucketList.nMsgID:
                 return new AnsSetGameBucketList();
             case AnsSetGameFollower.nMsgID:
@@ -531,6 +579,12 @@ public class Factory
                 return new AnsToastAutoLogin();
             case AnsToastAutoLoginByToastToken.nMsgID:
                 return new AnsToastAutoLoginByToastToken();
+            case AnsUndeleteGameMail.nMsgID:
+                return new AnsUndeleteGameMail();
+            case AnsUnregisterPushClient.nMsgID:
+                return new AnsUnregisterPushClient();
+            case AnsUnregisterPushDevice.nMsgID:
+                return new AnsUnregisterPushDevice();
             case AnsVerifyDeliveryReceipt.nMsgID:
                 return new AnsVerifyDeliveryReceipt();
             case DeliveryResponse.nMsgID:
