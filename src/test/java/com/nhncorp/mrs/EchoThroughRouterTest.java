@@ -120,6 +120,15 @@ public class EchoThroughRouterTest {
   }
 
   @Test
+  public void mrsClientKeepsEveryAnswer() throws Exception {
+    MRSClient mrsClient = new MRSClient(); // in the default environment, beside EchoServer's two sockets
+    mrsClient.send("M:0:7", "both");
+    assertEquals("both", mrsClient.receive(3));
+    assertEquals("both", mrsClient.receive(3));
+    mrsClient.close();
+  }
+
+  @Test
   public void unknownAddressGivesDeliverFail() throws Exception {
     client.send(AddressUtil.createAddress("U:0:127.0.0.1:1:1"), "lost".getBytes());
     assertEquals("FAIL U:0:127.0.0.1:1:1:0 lost", inbox.take(1).get(0));
