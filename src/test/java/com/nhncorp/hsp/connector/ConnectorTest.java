@@ -41,6 +41,7 @@ import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import mrsrouter.MRSRouter;
 
@@ -115,6 +116,14 @@ public class ConnectorTest {
     }
   }
 
+  /** The next thing handed to the handler that is wanted; others (pushes of other tests) are passed over. */
+  static Object await(Predicate<Object> wanted) throws InterruptedException {
+    for (Object got; (got = handled.poll(6, TimeUnit.SECONDS)) != null;) {
+      if (wanted.test(got)) return got;
+    }
+    return null;
+  }
+
   static RequestGetProfileList profileRequest(Object context) {
     RequestGetProfileList request = (RequestGetProfileList) connector.makeRequest("RequestGetProfileList");
     request.setMemberNoList(new Long[] {4105000000000451L, 4105000000000896L});
@@ -131,7 +140,7 @@ public class ConnectorTest {
     assertTrue(out, out.contains("\"apiName\":\"GetRankingListByRankingKey\", \"context\":\"null\"}, \"gameNo\":10004"));
     assertTrue("every sync call answered with status 0", out.contains("AsyncCall Test:"));
     for (int i = 0; i < 2; i++) {
-      Response response = (Response) handled.poll(5, TimeUnit.SECONDS);
+      Response response = (Response) await(o -> o instanceof Response && ((Response) o).getContext() != null);
       assertNotNull(response);
       assertEquals(0, response.getStatus());
       assertEquals("My context", response.getContext());
@@ -161,7 +170,8 @@ public class ConnectorTest {
     try {
       assertEquals(ResultCode.Timeout, connector.syncCall(profileRequest(null)).getStatus());
       long transactionId = connector.asyncCall(profileRequest(null));
-      assertEquals("error " + transactionId + " " + ResultCode.Timeout, handled.poll(6, TimeUnit.SECONDS));
+      assertEquals("error " + transactionId + " " + ResultCode.Timeout,
+          await(o -> String.valueOf(o).startsWith("error " + transactionId)));
     } finally {
       startHspServer();
     }
@@ -195,10 +205,10 @@ public class ConnectorTest {
     request.setItemId("sword");
     request.setQuantity(3);
     assertEquals(0, connector.syncCall(request).getStatus());
-    ResponseServerPushItemDelivery push = (ResponseServerPushItemDelivery) handled.poll(5, TimeUnit.SECONDS);
+    ResponseServerPushItemDelivery push = (ResponseServerPushItemDelivery) await(
+        o -> o instanceof ResponseServerPushItemDelivery && "sword".equals(((ResponseServerPushItemDelivery) o).getItemId()));
     assertEquals("ServerPushItemDelivery", push.getApiName());
     assertEquals(101, push.getGameNo());
-    assertEquals("sword", push.getItemId());
     assertEquals(3, push.getQuantity());
   }
 
