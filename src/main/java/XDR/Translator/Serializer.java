@@ -111,8 +111,9 @@ public class Serializer
     public static String LoadString(ByteBuffer Stream, String Encoding) throws XDRException
     {
         int nLength = LoadInt(Stream);
-        byte[] Bytes = new byte[nLength < 0 ? 0 : nLength];
-        Remaining(Stream, nLength).get(Bytes);
+        Remaining(Stream, nLength);
+        byte[] Bytes = new byte[nLength];
+        Stream.get(Bytes);
         return new String(Bytes, GetCharset(Encoding));
     }
 
