@@ -13,6 +13,7 @@ package hspserver;
 
 import XDR.IMessage;
 
+import com.ixrorio.hsp.util.ByteUtil;
 import com.ixrorio.hsp.xdr.nomad_1_3.request.ReqHeader;
 import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsHeader;
 import com.nhncorp.hsp.connector.Constants;
@@ -28,7 +29,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -58,9 +58,10 @@ public class HSPServer implements CallbackHandler {
 
   public void onReceived(MRSSocket socket, Address source, Address destination, byte[] message) {
     try {
-      Class<?> requestClass = requests.get(ByteBuffer.wrap(message).getInt());
+      int messageId = ByteUtil.getInt(message, 0);
+      Class<?> requestClass = requests.get(messageId);
       if (requestClass == null) {
-        log("unknown message ID " + ByteBuffer.wrap(message).getInt() + " from " + source);
+        log("unknown message ID " + messageId + " from " + source);
         return;
       }
       IMessage request = (IMessage) requestClass.getConstructor().newInstance();
