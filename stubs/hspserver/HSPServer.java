@@ -3,7 +3,10 @@
  * the connector run. It listens on the MRS address that hsp_connector.properties names
  * (hsp_mrs_address), through the MRS router, and answers each request with its matching answer
  * message: the request's transaction ID, status 0, and every field that the answer shares by name and
- * type with the request, copied from it. A ReqSendServerPushItemDelivery also gets an
+ * type with the request, copied from it. A sub-message of the answer that the request has no field
+ * for is filled by the same rule from the request and, one level deep, from the request's own
+ * sub-messages (not its ReqHeader): ReqRequestItemDelivery.deliveryHeader.deliveryTxId reaches
+ * AnsRequestItemDelivery.deliveryResponse.deliveryTxId. A ReqSendServerPushItemDelivery also gets an
  * AnsServerPushItemDelivery pushed to its sender, under a transaction ID the sender never used.
  * No other data.
  *
@@ -78,31 +81,52 @@ public class HSPServer implements CallbackHandler {
     }
   }
 
-  /** The Ans message of that API, with the fields it shares with the request. */
+  /**
+   * The Ans message of that API, with the fields it shares with the request. A sub-message of the
+   * answer that the request has no field for gets the fields it shares with the request's own
+   * sub-messages (the ReqHeader aside) and with the request.
+   */
   private IMessage answer(IMessage request, String api, long transactionId) throws Exception {
     Class<?> answerClass = Class.forName(Constants.XDR_RESPONSE_PACKAGE + ".Ans" + api);
     IMessage answer = (IMessage) answerClass.getConstructor().newInstance();
+    copyShared(request, answer);
     for (Field field : answerClass.getFields()) {
-      if (Modifier.isStatic(field.getModifiers())) {
-        continue;
-      }
+      Object part = field.get(answer);
       if (field.getType() == AnsHeader.class) {
         AnsHeader header = new AnsHeader();
         header.transactionId = transactionId;
         header.status = 0;
         field.set(answer, header);
-        continue;
-      }
-      try {
-        Field same = request.getClass().getField(field.getName());
-        if (same.getType() == field.getType()) {
-          field.set(answer, same.get(request));
+      } else if (part instanceof IMessage && field(request, field.getName()) == null) {
+        for (Field from : request.getClass().getFields()) {
+          Object value = from.get(request);
+          if (value instanceof IMessage && !(value instanceof ReqHeader)) {
+            copyShared(value, part);
+          }
         }
-      } catch (NoSuchFieldException notShared) {
-        // left as the answer makes it
+        copyShared(request, part);
       }
     }
     return answer;
+  }
+
+  /** Sets each field of a message to the value of the field of that name and type in another one. */
+  private static void copyShared(Object from, Object to) throws IllegalAccessException {
+    for (Field field : to.getClass().getFields()) {
+      Field same = field(from, field.getName());
+      if (!Modifier.isStatic(field.getModifiers()) && same != null && same.getType() == field.getType()) {
+        field.set(to, same.get(from));
+      }
+    }
+  }
+
+  /** The public field of that name of a message, or null. */
+  private static Field field(Object message, String name) {
+    try {
+      return message.getClass().getField(name);
+    } catch (NoSuchFieldException notShared) {
+      return null;
+    }
   }
 
   public void onDeliverFail(MRSSocket socket, Address destination, byte[] message) {

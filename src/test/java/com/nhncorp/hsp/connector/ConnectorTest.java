@@ -220,7 +220,11 @@ public class ConnectorTest {
     for (String api : new String[] {"ReqRequestItemDelivery", "ReqVerifyDeliveryReceipt", "ReqFinishItemDelivery"}) {
       assertTrue(api, out.contains("answered " + api));
     }
-    assertEquals(3, out.split("code: 0\n", -1).length - 1);
+    for (String line : new String[] {"code: 0", "deliveryTxId: 1234", "memberNo: 4105000000137716", "gameNo: 9001",
+        "requester: 127.0.0.1"}) {
+      assertEquals(line, 3, out.split(line + "\n", -1).length - 1);
+    }
+    assertEquals(2, out.split("itemDeliverySequences: 340\n", -1).length - 1);
   }
 
   @Test
