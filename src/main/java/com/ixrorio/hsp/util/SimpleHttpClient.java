@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.logging.Level;
@@ -68,7 +70,7 @@ public class SimpleHttpClient {
 			} else {
 				builder.append('&');
 			}
-			builder.append( entry.getKey() ).append('=').append(entry.getValue());
+			builder.append( encode(String.valueOf(entry.getKey())) ).append('=').append(encode(String.valueOf(entry.getValue())));
 		}
 		
 		String getUrl = builder.toString();
@@ -85,6 +87,14 @@ public class SimpleHttpClient {
 	}
 	
 
+
+	private static String encode(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
 	public Map<String, Object> requestJson() throws IOException {
 		return requestJson(null);

@@ -50,6 +50,7 @@ public class SimpleHttpClientTest {
     Map<String, String> params = new LinkedHashMap<String, String>();
     params.put("gn", "10004");
     params.put("m", "KG");
+    params.put("dm", "SHV E120S");
     SimpleHttpClient client = new SimpleHttpClient();
     client.setUrl(url + path, params, Collections.singletonMap("X-Game", "majhong"));
     return client.requestJson("utf-8");
@@ -60,7 +61,7 @@ public class SimpleHttpClientTest {
     Map<String, Object> result = get("/json");
     assertEquals("점검", result.get("state"));
     assertEquals(3L, result.get("count"));
-    assertEquals("gn=10004&m=KG", seenQuery);
+    assertEquals("gn=10004&m=KG&dm=SHV+E120S", seenQuery);
     assertEquals("majhong", seenHeader);
   }
 
