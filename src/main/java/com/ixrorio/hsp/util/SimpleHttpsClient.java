@@ -58,13 +58,19 @@ public class SimpleHttpsClient {
 			
 			StringBuilder builder = new StringBuilder();
 			char c;
-			// skip headers, then read the body up to the first '}' or end of stream
+			// skip headers, then read the body up to the outermost closing '}' or end of stream
 			while ((line = in.readLine()) != null) {
 				if(line.equals("")) {
+					int depth = 0;
 					do {
 						c =(char)in.read();
 						builder.append(c);
-					}while(c != 65535 && c != '}');
+						if (c == '{') {
+							depth++;
+						} else if (c == '}') {
+							depth--;
+						}
+					}while(c != 65535 && !(c == '}' && depth <= 0));
 					break;
 				}
 			}

@@ -57,7 +57,7 @@ public class SimpleHttpsClientTest {
     server.createContext("/1/friends/ids.json", exchange -> {
       seen[0] = exchange.getRequestURI().getQuery();
       seen[1] = exchange.getRequestHeaders().getFirst("Authorization");
-      byte[] body = "{\"ids\":\"12,34\",\"next\":\"0\"}".getBytes(StandardCharsets.UTF_8);
+      byte[] body = "{\"ids\":\"12,34\",\"next\":\"0\",\"paging\":{\"cursor\":\"-1\"}}".getBytes(StandardCharsets.UTF_8);
       exchange.sendResponseHeaders(200, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
@@ -70,6 +70,7 @@ public class SimpleHttpsClientTest {
           "/1/friends/ids.json?user_id=12345678&cursor=-1", Collections.singletonMap("Authorization", "token"));
       assertEquals("12,34", result.get("ids"));
       assertEquals("0", result.get("next"));
+      assertEquals(Collections.singletonMap("cursor", "-1"), result.get("paging"));
       assertEquals("user_id=12345678&cursor=-1", seen[0]);
       assertEquals("token", seen[1]);
     } finally {
