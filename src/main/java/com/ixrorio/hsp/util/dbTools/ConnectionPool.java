@@ -194,13 +194,11 @@ public class ConnectionPool {
 			}
 			if (connectionPacks.size() < maxConnectionsCount) {
 				makeConnection();
-				pack = getConnection();
-			} else {
-				try {
-					pack = availableConnectionsQueue.poll(maxWaitMillis,
-							TimeUnit.MILLISECONDS);
-				} catch (InterruptedException e) {
-				}
+			}
+			try {
+				pack = availableConnectionsQueue.poll(maxWaitMillis,
+						TimeUnit.MILLISECONDS);
+			} catch (InterruptedException e) {
 			}
 		}
 		return pack;

@@ -71,6 +71,13 @@ public class DbToolsTest {
   }
 
   @Test
+  public void unreachableDatabaseGivesNoConnection() throws Exception {
+    pool = new ConnectionPool(ConnectionPool.DBProductName.MY_SQL, "com.mysql.jdbc.Driver",
+        "jdbc:mysql://127.0.0.1:1/hsp_profile", "test_user", "PASSWORD", true, 0, 1, null);
+    assertNull(pool.getConnection(100));
+  }
+
+  @Test
   public void reconnectRemoveAndCloseAll() throws Exception {
     newPool(2, 2);
     ConnectionPack broken = pool.getConnection();
