@@ -283,8 +283,11 @@ public class ConnectorImpl extends Connector {
         period = response.getRegisterPeriod();
       }
     }
-    destroyHeartBeatTask();
-    registerHeartBeatTask(period);
+    synchronized (this) {
+      if (heartBeatTask == null) return;
+      destroyHeartBeatTask();
+      registerHeartBeatTask(period);
+    }
   }
 
   public ThreadPoolExecutor getCallbackExecutor() {
