@@ -91,12 +91,12 @@ public class AToastLoginReqOAuthDataImpl extends ARequestMember implements AToas
     	sb.append(", \"consumerKey\":").append(this.consumerKey).append('"');
     	sb.append(", \"nonce\":").append(this.nonce).append('"');
     	sb.append(", \"signatureMethod\":").append(this.signatureMethod).append('"');
-    	sb.append(", \"signature\":").append(this.signature).append('"');
+    	sb.append(", \"signature\":").append(this.signature == null ? null : "****").append('"');
     	sb.append(", \"token\":").append(this.token).append('"');
     	sb.append(", \"timestamp\":").append(this.timestamp).append('"');
-    	sb.append(", \"tokenSecret\":").append(this.tokenSecret).append('"');
-    	sb.append(", \"consumerKeySecret\":").append((this.consumerKeySecret) ).append('"');
-    	sb.append(", \"refreshToken\":").append(this.refreshToken).append('"');
+    	sb.append(", \"tokenSecret\":").append(this.tokenSecret == null ? null : "****").append('"');
+    	sb.append(", \"consumerKeySecret\":").append((this.consumerKeySecret == null ? null : "****") ).append('"');
+    	sb.append(", \"refreshToken\":").append(this.refreshToken == null ? null : "****").append('"');
     	sb.append(", \"tokenExpireTime\":").append(this.tokenExpireTime);
     	sb.append(", \"reserved\":").append(this.reserved).append('"');
     	sb.append("}");
