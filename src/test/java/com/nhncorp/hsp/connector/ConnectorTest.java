@@ -12,6 +12,7 @@ import com.ixrorio.hsp.xdr.nomad_1_3.response.AnsGetMemberPhoneNoList;
 import com.nhncorp.hsp.connector.impl.ConnectorImpl;
 import com.nhncorp.hsp.connector.impl.RequestBase;
 import com.nhncorp.hsp.connector.request.RequestGetProfileList;
+import com.nhncorp.hsp.connector.request.RequestRegisterLineTimelineActivity;
 import com.nhncorp.hsp.connector.request.RequestSendServerPushItemDelivery;
 import com.nhncorp.hsp.connector.request.impl.RequestSendCertNoSmsImpl;
 import com.nhncorp.hsp.connector.response.ResponseGetProfileList;
@@ -232,6 +233,15 @@ public class ConnectorTest {
     int start = printed().length();
     HSPConnectorProfile.main(new String[0]);
     assertTrue(printed().substring(start).contains("answered ReqSetProfileInfoByParamMap"));
+  }
+
+  @Test
+  public void lineTimelineActivityWithoutObjectIdsIsSent() throws Exception {
+    RequestRegisterLineTimelineActivity request =
+        (RequestRegisterLineTimelineActivity) connector.makeRequest("RequestRegisterLineTimelineActivity");
+    request.setTargetMemberNo(4105000000000451L);
+    request.setTemplateId(3);
+    assertEquals(0, connector.syncCall(request).getStatus());
   }
 
   @Test

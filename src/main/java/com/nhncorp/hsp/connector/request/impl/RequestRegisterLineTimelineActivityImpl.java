@@ -40,7 +40,9 @@ public class RequestRegisterLineTimelineActivityImpl extends RequestHeader
         makeHeader(req.header);
         req.targetMemberNo = this.targetMemberNo;
         req.templateId = this.templateId;
-        req.objId.addAll(Arrays.asList(this.objId));
+        if (this.objId != null) {
+            req.objId.addAll(Arrays.asList(this.objId));
+        }
         req.dynamicObj = (HashMap<String, String>) this.dynamicObj;
         req.title = this.title;
         req.text1 = this.text1;
