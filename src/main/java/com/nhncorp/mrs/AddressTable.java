@@ -92,7 +92,7 @@ class AddressTable {
 		UnicastAddress address = socket.getAddress();
 		for (GroupAddress grpAddr : groupAddressMap.keySet()) {
 			Set<UnicastAddress> addrSet = groupAddressMap.get(grpAddr);
-			if (addrSet.contains(address)) {
+			if (addrSet != null && addrSet.contains(address)) {
 				if (!unsubscribeFromGroup(grpAddr, socket)) {
 					if (log.isErrorEnabled()) {
 						log.error(new StringBuilder("unsubscribe from Group(").append(grpAddr).append(
@@ -158,7 +158,12 @@ class AddressTable {
 				registerToReport(groupAddress);
 			}
 		}
-		unicastAddressSet.add(mrsSocket.getAddress());
+		synchronized (unicastAddressSet) {
+			if (groupAddressMap.get(groupAddress) != unicastAddressSet) {
+				return subscribeToGroup(groupAddress, mrsSocket);
+			}
+			unicastAddressSet.add(mrsSocket.getAddress());
+		}
 		return true;
 	}
 
@@ -187,11 +192,12 @@ class AddressTable {
 			return false;
 		}
 		Set<UnicastAddress> unicastAddressSet = groupAddressMap.get(groupAddress);
-		unicastAddressSet.remove(socket.getAddress());
+		synchronized (unicastAddressSet) {
+			unicastAddressSet.remove(socket.getAddress());
 
-		if (unicastAddressSet.size() == 0) {
-			groupAddressMap.remove(groupAddress);
-			unregisterToReport(groupAddress);
+			if (unicastAddressSet.size() == 0 && groupAddressMap.remove(groupAddress, unicastAddressSet)) {
+				unregisterToReport(groupAddress);
+			}
 		}
 
 		return true;
@@ -212,20 +218,23 @@ class AddressTable {
 		if (socket != null) {
 			allMRSSocket.add(socket);
 		} else if (address instanceof GroupAddress) {
-			if (groupAddressMap.containsKey(address)) {
-				Random rand = new Random(System.currentTimeMillis());
-				int index = rand.nextInt(groupAddressMap.get(address).size());
+			Set<UnicastAddress> unicastAddressSet = groupAddressMap.get(address);
+			if (unicastAddressSet != null) {
+				synchronized (unicastAddressSet) {
+					Random rand = new Random(System.currentTimeMillis());
+					int index = unicastAddressSet.isEmpty() ? 0 : rand.nextInt(unicastAddressSet.size());
 
-				int i = 0;
-				for (UnicastAddress addr : groupAddressMap.get(address)) {
-					socket = addressMap.get(addr);
-					if (address instanceof MulticastAddress) {
-						allMRSSocket.add(socket);
+					int i = 0;
+					for (UnicastAddress addr : unicastAddressSet) {
+						socket = addressMap.get(addr);
+						if (address instanceof MulticastAddress) {
+							allMRSSocket.add(socket);
+						}
+						if (address instanceof AnycastAddress && i == index) {
+							allMRSSocket.add(socket);
+						}
+						i++;
 					}
-					if (address instanceof AnycastAddress && i == index) {
-						allMRSSocket.add(socket);
-					}
-					i++;
 				}
 			}
 		}
@@ -412,8 +421,11 @@ class AddressTable {
 	 * @return 등록해야할 주소 리스트
 	 */
 	synchronized List<Address> getAddressForNewUpdate() {
-		List<Address> returnObject = new ArrayList<Address>(updateAddressForRegister);
-		updateAddressForRegister.clear();
+		List<Address> returnObject;
+		synchronized (updateAddressForRegister) {
+			returnObject = new ArrayList<Address>(updateAddressForRegister);
+			updateAddressForRegister.clear();
+		}
 
 		return Collections.unmodifiableList(returnObject);
 	}
@@ -424,8 +436,11 @@ class AddressTable {
 	 * @return 삭제되야할 주소 리스트
 	 */
 	synchronized List<Address> getAddressForDeleteUpdate() {
-		List<Address> returnObject = new ArrayList<Address>(updateAddressForUnRegister);
-		updateAddressForUnRegister.clear();
+		List<Address> returnObject;
+		synchronized (updateAddressForUnRegister) {
+			returnObject = new ArrayList<Address>(updateAddressForUnRegister);
+			updateAddressForUnRegister.clear();
+		}
 
 		return Collections.unmodifiableList(returnObject);
 	}
