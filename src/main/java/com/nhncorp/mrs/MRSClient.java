@@ -69,7 +69,14 @@ public class MRSClient {
 	 */
 	public MRSClient() {
 		try {
-			mrsSocket = environment().createSocket();
+			MRSEnvironment env = environment();
+			if (env == null) {
+				if (log.isFatalEnabled()) {
+					log.fatal("cannot initiate MRS Environment or MRS Socket");
+				}
+				return;
+			}
+			mrsSocket = env.createSocket();
 			mrsSocket.setCallbackHandler(new SocketHandler());
 		} catch (IllegalMRSObjectException e) {
 			if (log.isFatalEnabled()) {
