@@ -71,8 +71,9 @@ class SequenceIDGenerator {
         if (!this.isFileExist)
             return getRandomSequenceID();
 
+        RandomAccessFile raf = null;
         try {
-            RandomAccessFile raf = new RandomAccessFile(sequenceFile, "r");
+            raf = new RandomAccessFile(sequenceFile, "r");
 
             int nextSeqId = raf.readInt();
             raf.close();
@@ -86,6 +87,13 @@ class SequenceIDGenerator {
             }
 
             return getRandomSequenceID();
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -107,8 +115,9 @@ class SequenceIDGenerator {
             return getRandomSequenceID();
         }
 
+        RandomAccessFile raf = null;
         try {
-            RandomAccessFile raf = new RandomAccessFile(sequenceFile, "rws");
+            raf = new RandomAccessFile(sequenceFile, "rws");
 
             raf.getChannel().lock();
 
@@ -127,6 +136,13 @@ class SequenceIDGenerator {
             return currentSeqId;
         } catch (Exception e) {
             return getRandomSequenceID();
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
