@@ -42,6 +42,9 @@ public final class AnycastAddress extends GroupAddress {
     @Override
     public void setIDCid(int newIDCid) {
         idcId = newIDCid;
+        synchronized (this) {
+            byteFormat = null;
+        }
 
         calcHashCode();
     }
