@@ -135,6 +135,8 @@ public final class UnicastAddress extends Address {
         }
 
         UnicastAddress uniCastAddr = (UnicastAddress) obj;
+        if (uniCastAddr.getIdcId() != this.getIdcId())
+            return false;
         if (uniCastAddr.getSequenceNo() != this.sequenceNo)
             return false;
         if (uniCastAddr.getInstanceNo() != this.instanceNo)
