@@ -2,6 +2,7 @@ package com.nhncorp.mrs.config;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -189,7 +190,11 @@ public class MRSINIConfig implements MRSConfigure {
         File configFile = null;
 
         try {
-            configFile = new File(Thread.currentThread().getContextClassLoader().getResource(configFilename).getFile());
+            configFile = new File(Thread.currentThread().getContextClassLoader().getResource(configFilename).toURI());
+        } catch (URISyntaxException e) {
+            throw new MRSConfigureException("invalid configuration filename", e);
+        } catch (IllegalArgumentException e) {
+            throw new MRSConfigureException("invalid configuration filename", e);
         } catch (NullPointerException e) {
             if (log.isErrorEnabled()) {
                 log.error("invalid configuration filename");
