@@ -163,6 +163,10 @@ public abstract class BaseControlVO implements ControlObject {
             if (log.isErrorEnabled()) {
                 log.error("cannot create ControlObjectVO");
             }
+        } catch (IllegalArgumentException e) {
+            if (log.isErrorEnabled()) {
+                log.error("cannot create ControlObjectVO");
+            }
         }
 
         return null;
