@@ -86,7 +86,7 @@ public class ConnectVO extends BaseControlVO {
         errorCode = BaseControlVO.getErrorCode(msgBuf.getInt());
 
         int mapSize = msgBuf.getInt();
-        if ((msgLen - msgBuf.position()) < (mapSize * 6)) {
+        if ((msgLen - msgBuf.position()) < (mapSize * 10L)) {
             throw new IllegalArgumentException(
                     "specified XDR bytearray is not CONNECT message. insufficient options");
         }
