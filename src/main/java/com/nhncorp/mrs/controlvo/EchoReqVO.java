@@ -15,7 +15,7 @@ public class EchoReqVO extends BaseControlVO {
     private byte[] xdrBytes = null;
 
     public EchoReqVO(byte[] xdrFormBytes) {
-        if (xdrFormBytes.length < 15) {
+        if (xdrFormBytes.length < 13) {
             throw new IllegalArgumentException(
                     "specified XDR bytearray is not ECHO.REQUEST message. invalid message size");
         }
