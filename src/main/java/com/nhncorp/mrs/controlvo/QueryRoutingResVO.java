@@ -76,7 +76,7 @@ public class QueryRoutingResVO extends BaseControlVO {
             msgBuf.put(address.toBytes());
         }
 
-        msgBuf.putInt(groupAddressSize);
+        msgBuf.putInt(groupAddresses.size());
         for (GroupAddress grpAddress : groupAddresses.keySet()) {
             msgBuf.put(grpAddress.toBytes());
             Set<UnicastAddress> valueSet = groupAddresses.get(grpAddress);
