@@ -47,7 +47,7 @@ public class RedirectVO extends BaseControlVO {
         serverIP[1] = (byte) (intFormIP >>> 8);
         serverIP[0] = (byte) (intFormIP);
 
-        serverPort = msgBuf.getShort();
+        serverPort = msgBuf.getShort() & 0xFFFF;
         errorCode = BaseControlVO.getErrorCode(msgBuf.getInt());
         xdrBytes = xdrFormBytes;
     }
