@@ -165,6 +165,9 @@ public class MRSReceiver implements Receiver, Forwadable {
 			} catch (InterruptedException ie) {
 			}
 
+			if (message != null)
+				return message;
+
 			Exception exception = exceptionHolder.get();
 
 			if (exception != null) {
