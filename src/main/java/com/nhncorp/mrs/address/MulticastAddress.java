@@ -41,6 +41,9 @@ public final class MulticastAddress extends GroupAddress {
     @Override
     public void setIDCid(int newIDCid) {
         idcId = newIDCid;
+        synchronized (this) {
+            byteFormat = null;
+        }
 
         calcHashCode();
     }

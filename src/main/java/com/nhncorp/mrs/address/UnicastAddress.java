@@ -174,6 +174,9 @@ public final class UnicastAddress extends Address {
     @Override
     public void setIDCid(int newIDCid) {
         idcId = newIDCid;
+        synchronized (this) {
+            byteFormat = null;
+        }
 
         calcHashCode();
     }
