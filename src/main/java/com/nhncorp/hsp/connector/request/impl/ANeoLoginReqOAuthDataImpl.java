@@ -112,12 +112,12 @@ public class ANeoLoginReqOAuthDataImpl extends ARequestMember implements ANeoLog
     buf.append(", \"consumerKey\":\"").append(this.consumerKey).append("\"");
     buf.append(", \"nonce\":\"").append(this.nonce).append("\"");
     buf.append(", \"signatureMethod\":\"").append(this.signatureMethod).append("\"");
-    buf.append(", \"signature\":\"").append(this.signature).append("\"");
+    buf.append(", \"signature\":\"").append(this.signature == null ? null : "****").append("\"");
     buf.append(", \"token\":\"").append(this.token).append("\"");
     buf.append(", \"timestamp\":\"").append(this.timestamp).append("\"");
-    buf.append(", \"tokenSecret\":\"").append(this.tokenSecret).append("\"");
-    buf.append(", \"consumerKeySecret\":\"").append(this.consumerKeySecret).append("\"");
-    buf.append(", \"refreshToken\":\"").append(this.refreshToken).append("\"");
+    buf.append(", \"tokenSecret\":\"").append(this.tokenSecret == null ? null : "****").append("\"");
+    buf.append(", \"consumerKeySecret\":\"").append(this.consumerKeySecret == null ? null : "****").append("\"");
+    buf.append(", \"refreshToken\":\"").append(this.refreshToken == null ? null : "****").append("\"");
     buf.append(", \"tokenExpireTime\":").append(this.tokenExpireTime);
     buf.append(", \"reserved\":\"").append(this.reserved).append("\"");
     buf.append("}");
