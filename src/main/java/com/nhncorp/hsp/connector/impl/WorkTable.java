@@ -1,6 +1,7 @@
 package com.nhncorp.hsp.connector.impl;
 
 import com.nhncorp.hsp.connector.AsyncResponseHandler;
+import com.nhncorp.hsp.connector.ResultCode;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class WorkTable {
 					}
 					// Asynchronous requests have no lock and are reported to the handler instead
 					if (entry.getValue().lock == null) {
-						asyncResponseHandler.onHSPError(entry.getKey(), 1179652);
+						asyncResponseHandler.onHSPError(entry.getKey(), ResultCode.Timeout);
 					} else {
 						synchronized (entry.getValue().lock) {
 							entry.getValue().lock.notify();
