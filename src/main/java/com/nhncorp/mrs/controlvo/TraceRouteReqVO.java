@@ -29,7 +29,7 @@ public class TraceRouteReqVO extends BaseControlVO {
 		
 		int msgIdentify = msgBuf.getInt();
 		
-		if (msgIdentify != 0x821457a) {
+		if (msgIdentify != TRACEROUTE_MSGID) {
 			throw new IllegalMRSObjectException("specified XDR bytearray is not TRACEROUTE message. invalid message id");
 		}
 		

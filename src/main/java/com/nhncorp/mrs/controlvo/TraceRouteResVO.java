@@ -18,7 +18,7 @@ public class TraceRouteResVO extends BaseControlVO {
 		
 		ByteBuffer msgBuf = ByteBuffer.wrap(xdrBytes);
 		
-		msgBuf.putInt(0x821457a);
+		msgBuf.putInt(TRACEROUTE_MSGID);
 		msgBuf.put(reqVo.getSourceAddress().toBytes());
 		msgBuf.putInt(reqVo.getNextAddressIndex() + 1);
 		msgBuf.putInt(needToRoute.size());

@@ -58,7 +58,7 @@ public class UpdateVO extends BaseControlVO {
 
 		ByteBuffer msgBuf = ByteBuffer.allocate(msgLength);
 
-		msgBuf.putInt(0x46e318a);
+		msgBuf.putInt(UPDATE_MSGID);
 		msgBuf.put((byte) operation.getOperationNumber());
 		msgBuf.putInt(listSize);
 
