@@ -663,7 +663,7 @@ public class MRSEnvironment {
       } else {
         for (MRSSocket socket : socketList) {
           socket.processDeliverFail(destination, deliverFailVo.getBody());
-          socket.processError(destination, new MRSError(7471113));
+          socket.processError(destination, new MRSError(MRSError.MRSC_DELIVER_FAIL));
         }
       }
     }
