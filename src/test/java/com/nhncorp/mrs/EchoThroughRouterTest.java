@@ -176,6 +176,12 @@ public class EchoThroughRouterTest {
       assertEquals(fromBytes, AddressUtil.createAddress(fromBytes.toString()));
       assertTrue(parsed.toString(), parsed.toString().startsWith(text));
     }
+    for (String text : new String[] {"U:0:10.1.2.3:40000:4000000000", "M:0:7"}) {
+      Address address = AddressUtil.createAddress(text);
+      address.toBytes(); // cached, then the IDC ID changes
+      address.setIDCid(3);
+      assertEquals(text, 3, AddressUtil.createAddress(address.toBytes()).getIdcId());
+    }
     for (String bad : new String[] {"X:0:1", "U:0:127.0.0.1:1", "U:0:127.0.0.1:70000:1", "M:0:0", "A:0:x",
         "M:16384:1"}) {
       try {
